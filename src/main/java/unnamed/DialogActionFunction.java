@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DialogActionFunction implements i50 {
+    public final int kind;
+    public final qu dialog;
+
+    public DialogActionFunction(qu dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        // Kind 0 shows the dialog and returns an n5 holding it. Any other kind calls dialog.i.a()
+        // only when dialog.j.a is true.
+        switch (kind) {
+            case 0:
+                kv effectScope = (kv) obj;
+                dialog.show();
+                return new n5(0, dialog);
+            default:
+                qc event = (qc) obj;
+                if (dialog.j.a) {
+                    dialog.i.a();
+                }
+                return st1.a;
+        }
+    }
+}

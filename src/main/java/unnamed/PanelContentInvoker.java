@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Captures every argument of nn0.a so the call can be repeated with the same values and a new
+ * composer.
+ */
+public final class PanelContentInvoker implements m50 {
+    public final long offsetX;
+    public final long offsetY;
+    public final int subcompositionScope;
+    public final ContentBlock scope;
+    public final dm density;
+    public final mo0 modifier;
+    public final m50 content;
+    public final m50 header;
+    public final m50 footer;
+    public final m50 overlay;
+    public final ve1 shape;
+    public final long widthPx;
+    public final long heightPx;
+    public final ou colors;
+
+    public PanelContentInvoker(ContentBlock scope, dm density, mo0 modifier, m50 content, m50 header, m50 footer, m50 overlay, ve1 shape, long widthPx, long heightPx, long offsetX, long offsetY, ou colors, int subcompositionScope) {
+        this.scope = scope;
+        this.density = density;
+        this.modifier = modifier;
+        this.content = content;
+        this.header = header;
+        this.footer = footer;
+        this.overlay = overlay;
+        this.shape = shape;
+        this.widthPx = widthPx;
+        this.heightPx = heightPx;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.colors = colors;
+        this.subcompositionScope = subcompositionScope;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changed) {
+        e60 composer = (e60) composerArg;
+        ((Integer) changed).getClass();
+        // Bit 1 is ORed into the captured flags before jn0.T, and the incoming changed value is
+        // ignored.
+        nn0.a(this.scope, this.density, this.modifier, this.content, this.header, this.footer, this.overlay, this.shape, this.widthPx, this.heightPx, this.offsetX, this.offsetY, this.colors, composer, jn0.T(this.subcompositionScope | 1));
+        return st1.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a RootNode through getRoot.
+ */
+public interface RootProvider {
+    RootNode getRoot();
+}

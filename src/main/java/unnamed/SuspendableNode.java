@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendableNode extends SuspendableBase {
+    @Override
+    public final ContextRef getContext() {
+        return context;
+    }
+
+    @Override
+    public final SuspendableCopy copyWith(Chainable chain, int index, Frame source) {
+        return new SuspendableNode(context, chain, index, source);
+    }
+
+    public SuspendableNode(ContextRef context, Chainable chain, int index, Frame source) {
+        super(context, chain, index, source);
+    }
+
+    @Override
+    public final Object runSuspend(x10 upstream, CompletionContinuation continuation) {
+        Object terminal = context.collect(upstream, continuation);
+        if (terminal == CoroutineSingletonsState.COROUTINE_SUSPENDED) return terminal;
+        return st1.a;
+    }
+}

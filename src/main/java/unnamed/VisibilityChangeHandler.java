@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class VisibilityChangeHandler extends x50 implements m50 {
+    public VisibilityChangeHandler(int arity, Object receiver, Class owner, String name, String signature, int bits, int flags) {
+        super(arity, receiver, owner, name, signature, bits, flags);
+    }
+
+    @Override
+    public final Object g(Object oldState, Object newState) {
+        g30 before = (g30) oldState;
+        g30 after = (g30) newState;
+        l30 node = (l30) this.f;
+        // Nothing happens unless node.r is set.
+        if (!node.r) {
+            return st1.a;
+        }
+        boolean visible = after.a();
+        boolean wasVisible = before.a();
+        if (visible != wasVisible) {
+            i50 listener = node.v;
+            // The listener is optional and hears only real changes of a().
+            if (listener != null) {
+                listener.h(Boolean.valueOf(visible));
+            }
+            if (visible) {
+                hz1.y(node.z0(), null, xq.UNDISPATCHED, new as(node, null, 2), 1);
+                h51 ref = new h51();
+                p80.E(node, new v3(15, ref, node));
+                vh0 handle = (vh0) ref.e;
+                // The handle may be null. Only a non-null one gets a(), but either way it replaces
+                // node.x.
+                if (handle != null) {
+                    handle.a();
+                }
+                node.x = handle;
+                ss0 coordinator = node.y;
+                if (coordinator != null && coordinator.T0().r) {
+                    node.P0();
+                }
+            } else {
+                vh0 oldHandle = node.x;
+                if (oldHandle != null) {
+                    // b() is the counterpart of the a() called when this handle was stored.
+                    oldHandle.b();
+                }
+                node.x = null;
+                node.P0();
+            }
+            h80.C(node);
+            yp0 interactionSource = node.u;
+            if (interactionSource != null) {
+                s20 oldSemanticsConfig = node.w;
+                if (visible) {
+                    // An earlier config is sent wrapped in t20 before the new s20, so node.w holds
+                    // at most one.
+                    if (oldSemanticsConfig != null) {
+                        node.O0(interactionSource, new t20(oldSemanticsConfig));
+                        node.w = null;
+                    }
+                    s20 newSemanticsConfig = new s20();
+                    node.O0(interactionSource, newSemanticsConfig);
+                    node.w = newSemanticsConfig;
+                } else if (oldSemanticsConfig != null) {
+                    node.O0(interactionSource, new t20(oldSemanticsConfig));
+                    node.w = null;
+                }
+            }
+        }
+        return st1.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Implementations that leave a() alone get 0.0F from it.
+ */
+public interface nb {
+    default float a() {
+        return 0.0F;
+    }
+
+    void e(int total, wn0 scope, int[] sizes, int[] positions);
+}
