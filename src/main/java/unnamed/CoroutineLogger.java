@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The app's log and failure reports. */
+public final class CoroutineLogger {
+    private static final String TAG = "store";
+
+    private CoroutineLogger() {
+    }
+
+    public static void log(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    /** Reports a failure that the caller recovers from (it goes on with a null result). */
+    public static void reportFailure(String message) {
+        Log.e(TAG, message);
+    }
+}
