@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's modifier node that a NodeKeyBase creates and updates. */
+public class Node {
+}

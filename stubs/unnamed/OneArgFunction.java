@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a one-argument lambda taking a packed value. */
+public interface OneArgFunction {
+    void invoke(PackedValue value);
+}

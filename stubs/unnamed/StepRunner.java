@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a suspend function that a SuspendCall frame re-enters when resumed. */
+public interface StepRunner {
+    Object execute(Object input, SuspendCall frame);
+}
