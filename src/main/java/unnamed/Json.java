@@ -202,4 +202,11 @@ public final class Json {
             }
         }
     }
+
+    /** style with what it leaves unset (NaN size, no family) taken from the context's defaults. */
+    public static TextStyleSpec resolveStyle(TextStyleSpec style, StyleContext context) {
+        float size = Float.isNaN(style.fontSize) ? context.defaultFontSize : style.fontSize;
+        String family = style.fontFamily != null ? style.fontFamily : context.defaultFontFamily;
+        return new TextStyleSpec(size, family);
+    }
 }
