@@ -1,0 +1,16 @@
+// Stand-in for a Kotlin/Compose helper class (Intrinsics, composableLambda ...) under a
+// descriptive name.
+package unnamed;
+
+import java.util.Objects;
+
+public class BaseComponent {
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** composableLambda: another name of od0.N. */
+    public static Object composableLambda(int key, Object block, Object composer) {
+        return od0.N(key, block, (e60) composer);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's Updater under a short name: sets a property of the node being built.
+package unnamed;
+
+public final class c80 {
+    public static void Q(cl setter, e60 composer, Object value) {
+        composer.set(setter, value);
+    }
+
+    /** Updater's compound-key step; the stand-in keys by group path, so nothing to do. */
+    public static void M(e60 composer) {
+    }
+}
