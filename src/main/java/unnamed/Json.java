@@ -209,4 +209,32 @@ public final class Json {
         String family = style.fontFamily != null ? style.fontFamily : context.defaultFontFamily;
         return new TextStyleSpec(size, family);
     }
+
+    /**
+     * What the store can do with app on this phone, given its installed copy (null when not
+     * installed) and the phone's SDK level. An installed copy with an unknown signer is taken as
+     * signed by the catalog's key, as AppInstaller's pre-check does.
+     */
+    public static SignatureStatus statusFor(App app, InstalledPackageInfo info, int sdk) {
+        if (info == null) {
+            if (sdk < app.minSdk) return SignatureStatus.INCOMPATIBLE;
+            return app.paid ? SignatureStatus.PAID : SignatureStatus.NOT_INSTALLED;
+        }
+        if (info.signer != null && !info.signer.equals(app.signingCert)) return SignatureStatus.SIGNED_DIFFERENTLY;
+        if (app.versionCode > info.versionCode) return sdk < app.minSdk ? SignatureStatus.INCOMPATIBLE : SignatureStatus.UPDATE;
+        return app.versionCode == info.versionCode ? SignatureStatus.INSTALLED : SignatureStatus.NEWER_INSTALLED;
+    }
+
+    /** The listed catalog apps that have an update for this phone, in catalog order. */
+    public static List<App> listUpdates(Catalog catalog, Map installed, int sdk) {
+        List<App> out = new ArrayList<>();
+        for (App app : catalog.apps) {
+            if (app.isListed() && statusFor(app, (InstalledPackageInfo) installed.get(app.packageName), sdk) == SignatureStatus.UPDATE) out.add(app);
+        }
+        return out;
+    }
+
+    public static List<App> buildEntries(Catalog catalog, Map installed, int sdk) {
+        return listUpdates(catalog, installed, sdk);
+    }
 }

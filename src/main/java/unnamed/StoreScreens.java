@@ -131,7 +131,7 @@ public abstract class StoreScreens {
             // This switches on `ordinal()`, so reordering the SignatureStatus constants silently
             // changes which button each status gets. Ordinals 3 and 4 share one button. Only
             // ordinal 2 passes colours.
-            switch (state.statusOf(app).ordinal()) {
+            switch (state.installedEntryFor(app).ordinal()) {
                 case 0:
                     {
                         $composer.V(-34356284);
@@ -305,7 +305,7 @@ public abstract class StoreScreens {
             // `info` is null when the package is not installed. Several sections below test for
             // this.
             InstalledPackageInfo info = (InstalledPackageInfo) installed.get(packageName);
-            SignatureStatus status = state.statusOf(app);
+            SignatureStatus status = state.installedEntryFor(app);
             g10 fillMaxSize = qf1.b;
             kb top = ob.b;
             wk screenPolicy = vk.a(top, $composer, 0);
@@ -1316,7 +1316,7 @@ public abstract class StoreScreens {
         }
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             Catalog catalog = state.catalog;
-            List updatable = state.updatableApps();
+            List updatable = state.resolveItems();
             Iterable tasks = (Iterable) state.tasks.values();
             // Running installs, plus finished or failed ones, stay on this screen.
             ArrayList shownTasks = new ArrayList<>();

@@ -22,6 +22,7 @@ import unnamed.ActivityLambda;
 import unnamed.App;
 import unnamed.AppAction;
 import unnamed.AppDetailRoute;
+import unnamed.ApprovedApp;
 import unnamed.AppInstaller;
 import unnamed.BackStack;
 import unnamed.BarInsetsApi28;
@@ -276,6 +277,27 @@ public final class MainActivity extends BaseActivity implements Navigator {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Throwable ignored) {}
+    }
+
+    @Override public final void refresh() { getViewModel().refresh(); }
+
+    @Override public final void updates() { getViewModel().navigate(UpdatesRoute.INSTANCE); }
+
+    @Override public final void myApps() { getViewModel().navigate(InstalledRoute.INSTANCE); }
+
+    @Override public final void settings() { getViewModel().navigate(SettingsRoute.INSTANCE); }
+
+    @Override public final void setAutoUpdate(boolean enabled) { getViewModel().setAutoUpdate(enabled); }
+
+    @Override public final void setNotifications(boolean enabled) { getViewModel().setNotifications(enabled); }
+
+    @Override public final void setUsageCount(boolean enabled) { getViewModel().setUsageCount(enabled); }
+
+    @Override public final void checkSelf() { UpdateManager.start(this, true); }
+
+    @Override public final void forgetApproval(ApprovedApp app) {
+        app.getClass();
+        getViewModel().forgetApproval(app);
     }
 
     public final void Content(UiComposer composer, int changed) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether the licence this phone holds covers an app. */
+public interface LicenceChecker {
+    boolean isLicensed(App app);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * What the screens ask of the activity (MainActivity implements it). The screens' function
+ * references name back and allowInstalls; MainActivity wrote them as popBackStack and
+ * openUnknownSources, so the screens' names call those.
+ */
+public interface Navigator {
+    void launchApp(App app);
+
+    void openDetail(String appId);
+
+    /** Selects an app for the remove dialog. */
+    void select(App app);
+
+    void openPayment(App app);
+
+    void install(App app);
+
+    void installUpdates();
+
+    void popBackStack();
+
+    void openUnknownSources();
+
+    default void back() { popBackStack(); }
+
+    default void allowInstalls() { openUnknownSources(); }
+
+    /** Reloads the catalog and the installed apps. */
+    void refresh();
+
+    void updates();
+
+    void myApps();
+
+    void settings();
+
+    void setAutoUpdate(boolean enabled);
+
+    void setNotifications(boolean enabled);
+
+    /** The anonymous usage count: the "enabled" flag in prefs "acme_link". */
+    void setUsageCount(boolean enabled);
+
+    /** Checks for a newer version of the store now. */
+    void checkSelf();
+
+    /** Forgets a remembered approval, so the next install from that repo asks again. */
+    void forgetApproval(ApprovedApp app);
+}
