@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's animation spec (a type here). */
+public class AnimationSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for WorkManager's ExistingPeriodicWorkPolicy. */
+public enum ExistingWorkPolicy {
+    KEEP
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for WorkManager's NetworkType. */
+public enum NetworkState {
+    CONNECTED
+}
