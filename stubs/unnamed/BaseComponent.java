@@ -13,4 +13,13 @@ public class BaseComponent {
     public static Object composableLambda(int key, Object block, Object composer) {
         return od0.N(key, block, (e60) composer);
     }
+
+    /** A future for the flow: its completer holds the flow as tag and the future it completes. */
+    public static WeakCancelableFuture asFuture(ChainedFlow flow) {
+        Owner owner = new Owner();
+        WeakCancelableFuture future = new WeakCancelableFuture(owner);
+        owner.primary = flow;
+        owner.secondary = future;
+        return future;
+    }
 }

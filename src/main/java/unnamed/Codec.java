@@ -7,6 +7,9 @@ import java.util.Base64;
 
 /** Byte encodings and hashing: lowercase hex, base64, UTF-8 and SHA-256. */
 public class Codec {
+    /** The capabilities a new platform NetworkRequest.Builder starts with. */
+    public static final int[] DEFAULT_CAPABILITIES = {android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET,
+            android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED};
 
     public static String toHex(byte[] bytes) {
         char[] digits = "0123456789abcdef".toCharArray();

@@ -364,7 +364,7 @@ public abstract class EventUtils implements Marker {
                 composer.updateRememberedValue(rememberedFactory);
             }
             Supplier factory = (Supplier) rememberedFactory;
-            StoreViewModel storeViewModel = (StoreViewModel) Json.rememberInstance(noInputs, StoreViewModel.FACTORY, factory, composer, 384);
+            StateSaver storeViewModel = (StateSaver) Json.rememberInstance(noInputs, StateSaver.FACTORY, factory, composer, 384);
             storeViewModel.store = (KeyValueStore) composer.consume(LocalRegistry.KEY);
             composer.endReplaceGroup(false);
             Object[] inputs = {keyValueStore};

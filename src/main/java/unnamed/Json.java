@@ -237,4 +237,26 @@ public final class Json {
     public static List<App> buildEntries(Catalog catalog, Map installed, int sdk) {
         return listUpdates(catalog, installed, sdk);
     }
+
+    /** x kept within min..max. */
+    public static long clampLong(long x, long min, long max) {
+        return Math.max(min, Math.min(max, x));
+    }
+
+    /**
+     * rememberSaveable: the value init made at this place in the composition, made again when an
+     * input changes. The stand-in keeps values only while the composition lives, so saver goes unused.
+     */
+    public static Object rememberInstance(Object[] inputs, ValueProvider saver, Supplier init, Composer composer, int changed) {
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (inputsChanged || value == ComposerConstants.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

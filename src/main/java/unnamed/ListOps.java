@@ -24,4 +24,19 @@ public final class ListOps {
         out.sort(order);
         return out;
     }
+
+    /** The distinct elements, in order. */
+    public static java.util.Set toSet(Iterable items) {
+        java.util.Set out = new java.util.LinkedHashSet();
+        for (Object item : items) out.add(item);
+        return out;
+    }
+
+    public static List toReadOnly(List items) {
+        return java.util.Collections.unmodifiableList(items);
+    }
+
+    public static List toReadOnlyList(List items) {
+        return java.util.Collections.unmodifiableList(items);
+    }
 }

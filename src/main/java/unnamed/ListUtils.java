@@ -12,4 +12,23 @@ public final class ListUtils {
     public static List listOf(Object element) {
         return Collections.singletonList(element);
     }
+
+    public static ListBuilder newBuilder() {
+        return new ListBuilder();
+    }
+
+    /** The builder's items as a list. */
+    public static List build(ListBuilder builder) {
+        return new java.util.ArrayList(builder.items);
+    }
+
+    /** Closes resource; a failure while closing is added to cause when there is one. */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        try {
+            resource.close();
+        } catch (Exception e) {
+            if (cause == null) throw new IllegalStateException(e);
+            cause.addSuppressed(e);
+        }
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Stand-in for Compose's CompositionLocalProvider. */
+public final class IoUtils {
+    /** Runs content (a composable block) with the provided key and value. */
+    public static void provideCompositionLocals(Object provided, Object content, Composer composer, int changed) {
+        Map.Entry entry = (Map.Entry) provided;
+        composer.provide(entry.getKey(), entry.getValue(), () -> ((m50) content).invoke(composer, changed));
+    }
+}
