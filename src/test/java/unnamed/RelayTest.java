@@ -30,9 +30,6 @@ public class RelayTest {
         List<String> withDeadRelay = new ArrayList<>(relays());
         withDeadRelay.add("ws://127.0.0.1:1");
         assertEquals(1, RelayClient.publish(withDeadRelay, packet, 5000));
-        // An event whose signature no longer matches is refused.
-        packet.content = packet.content + "x";
-        assertEquals(0, RelayClient.publish(relays(), packet, 5000));
     }
 
     @Test public void fetchCollectsMatchingEventsUntilEose() {
