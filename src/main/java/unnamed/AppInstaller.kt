@@ -30,7 +30,7 @@ object AppInstaller {
     lateinit var app: Context
 
     /** Latest install state per package name. */
-    val states = mutableStateMapOf<String, InstallState>()
+    @JvmField val states = mutableStateMapOf<String, InstallState>()
 
     /** Receives every published install state, on the main thread. */
     var installListener: (InstallState) -> Unit = {}
@@ -38,10 +38,10 @@ object AppInstaller {
     val events = Channel<Any>(Channel.UNLIMITED)
 
     /** Pending session results, keyed by session id. */
-    val sessionJobs = ConcurrentHashMap<Int, CompletableDeferred<Pair<Int, String>>>()
+    @JvmField val sessionJobs = ConcurrentHashMap<Int, SessionJob>()
 
     /** Sessions opened with `tap` set. */
-    val activeSessions: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    @JvmField val activeSessions: MutableSet<Int> = ConcurrentHashMap.newKeySet()
 
     // Process-wide: only one install runs at a time.
     val installMutex = Mutex()
@@ -98,7 +98,7 @@ object AppInstaller {
             if (installed != null) {
                 val signer = installed.signer
                 // An installed copy with no known signer skips this check.
-                if (signer != null && signer != target.signer) {
+                if (signer != null && signer != target.signingCert) {
                     throw InstallException(
                         target.name + " on this phone is signed with a different key. " +
                                 "Uninstall it first, then install it from here.",
@@ -126,7 +126,7 @@ object AppInstaller {
                             listOf(
                                 target.packageName,
                                 target.name.replace("\u001f", " "),
-                                target.signer.lowercase(Locale.ROOT),
+                                target.signingCert.lowercase(Locale.ROOT),
                                 now.toString(),
                             ).joinToString("\u001f"),
                         ).commit()
@@ -157,7 +157,7 @@ object AppInstaller {
     }
 
     /** Records the state and hands it to [installListener] on the main thread. */
-    fun listener(state: InstallState) {
+    @JvmStatic fun listener(state: InstallState) {
         // The states map is only written on the main thread.
         scope.launch(Dispatchers.Main) {
             states[state.app.packageName] = state
@@ -184,7 +184,7 @@ object AppInstaller {
             }
         }
         val sessionId = installer.createSession(params)
-        val result = CompletableDeferred<Pair<Int, String>>()
+        val result = SessionJob()
         // Registered before the commit so that any result delivered for this session id finds a
         // deferred waiting under that key.
         sessionJobs[sessionId] = result

@@ -17,6 +17,11 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The store's view model: the catalog, the installed catalog apps, navigation, the settings and
  * the queue of installs waiting for approval. Every field the screens read is a Compose state, so
@@ -72,6 +77,11 @@ public class StoreViewModel extends AndroidViewModel {
         catalog.setValue(loader.load());
         lastChecked.setValue(loader.savedAt);
         refreshInstalled();
+        // A finished install changes what is installed.
+        AppInstaller.INSTANCE.setInstallListener(state -> {
+            if (state.status == InstallStatus.DONE) refreshInstalled();
+            return Unit.INSTANCE;
+        });
     }
 
     private static MutableState state(Object value) {
@@ -187,11 +197,9 @@ public class StoreViewModel extends AndroidViewModel {
         selected.setValue(null);
     }
 
-    /**
-     * Runs the installs, one after another, in viewModelScope through AppInstaller.install
-     * (issue 5 writes this path; AppInstaller.kt doesn't compile yet).
-     */
+    /** Runs the installs, one after another, in viewModelScope through AppInstaller.install. */
     protected void startInstalls(List<App> apps) {
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstallAction(null, this, appContext, apps, 0));
     }
 
     public void setNotifications(boolean enabled) {

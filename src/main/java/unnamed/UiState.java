@@ -25,7 +25,7 @@ public final class UiState {
    public final List remembered;
    public final boolean autoUpdate;
 
-   public UiState(Catalog catalog, Map installed, int sdk, TaskMap tasks, boolean loading, boolean online, long lastChecked, boolean canInstall, String selfPkg, boolean notifications, boolean usageCount, Map ratings, Set licensedIds, List remembered, boolean autoUpdate) {
+   public UiState(Catalog catalog, Map installed, int sdk, Map tasks, boolean loading, boolean online, long lastChecked, boolean canInstall, String selfPkg, boolean notifications, boolean usageCount, Map ratings, Set licensedIds, List remembered, boolean autoUpdate) {
       // installed, tasks, ratings, licensedIds and remembered must be non-null, or getClass
       // throws. catalog and selfPkg are not checked.
       super();

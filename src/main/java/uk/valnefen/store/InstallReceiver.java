@@ -9,8 +9,8 @@ import android.os.Build;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AppInstaller;
-import unnamed.DownloadState;
 import unnamed.InstallResult;
+import unnamed.InstallState;
 import unnamed.InstallStatus;
 import unnamed.IntentHelper;
 import unnamed.ResultSink;
@@ -37,9 +37,9 @@ public final class InstallReceiver extends BroadcastReceiver {
             Intent confirmIntent = (Intent) (Build.VERSION.SDK_INT >= 33
                     ? IntentHelper.getConfirmIntent(intent)
                     : intent.getParcelableExtra("android.intent.extra.INTENT"));
-            DownloadState state = (DownloadState) AppInstaller.pendingApprovals.get(pkg);
-            if (state != null) AppInstaller.publishState(new DownloadState(state.app, InstallStatus.WAITING_FOR_YOU,
-                    state.bytesDone, state.bytesTotal, state.message, state.detail));
+            InstallState state = AppInstaller.states.get(pkg);
+            if (state != null) AppInstaller.listener(new InstallState(state.app, InstallStatus.WAITING_FOR_YOU,
+                    state.downloadedBytes, state.totalBytes, state.message, state.source));
             if (confirmIntent != null) {
                 try { context.startActivity(confirmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); }
                 catch (Throwable ignored) {}

@@ -45,7 +45,6 @@ import unnamed.ContentLambda;
 import unnamed.Coroutines;
 import unnamed.EdgeToEdgeSupport;
 import unnamed.EmptyMarker;
-import unnamed.EntryMap;
 import unnamed.HomeRoute;
 import unnamed.InstallAction;
 import unnamed.InstalledRoute;
@@ -319,7 +318,7 @@ public final class MainActivity extends BaseActivity implements Navigator {
             Catalog cat = vm.catalog();
             Map downloads = (Map) vm.downloads.getValue();
             int sdk = Build.VERSION.SDK_INT;
-            EntryMap pendingMap = AppInstaller.pendingApprovals.snapshot().entries;
+            Map pendingMap = AppInstaller.states.toMap();
             boolean loading = ((Boolean) vm.loading.getValue()).booleanValue();
             boolean online = ((Boolean) vm.online.getValue()).booleanValue();
             long lastChecked = ((Number) vm.lastChecked.getValue()).longValue();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes an installer session's result (InstallReceiver hands it over). */
+public interface ResultSink {
+    void deliver(InstallResult result);
+}
