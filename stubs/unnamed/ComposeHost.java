@@ -18,12 +18,16 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public class ComposeHost extends FrameLayout {
     private final HashMap<String, ArrayList<Object>> slots = new HashMap<>();
     private final HashSet<String> reached = new HashSet<>();
     final ArrayList<View> overlays = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
+    /** Where effects (produceState) run: the main thread, for as long as the host lives. */
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private ComposableBlock content;
     private ObserverHandle observer;
     private boolean scheduled;

@@ -21,6 +21,9 @@ public final class HostNode {
     public mo0 modifier;
     /** A view the caller made (a card, a button), or null to make one from the policy. */
     public final ViewGroup group;
+    /** The gap between children (dp), and in a FrameLayout their gravity (-1: top start). */
+    public float spacing;
+    public int gravity = -1;
     private final ArrayList<View> views = new ArrayList<>();
     private final ArrayList<jo0> mods = new ArrayList<>();
 
@@ -39,8 +42,8 @@ public final class HostNode {
 
     public View build(Context context) {
         ViewGroup g = group;
-        float spacing = 0;
-        int gravity = -1;
+        float spacing = this.spacing;
+        int gravity = this.gravity;
         if (g == null) {
             if (policy instanceof wk) {
                 LinearLayout column = new LinearLayout(context);

@@ -1,25 +1,18 @@
+// Stand-in: another name of q90 (Compose's ImageVector.Builder).
 package unnamed;
 
 import java.util.ArrayList;
 
-/** Stand-in for Compose's ImageVector.Builder: name, size, viewport and the paths added. */
-public class ImageVectorBuilder {
-    public final String name;
-    public final float width;
-    public final float height;
-    public final ArrayList paths = new ArrayList();
-
+public final class ImageVectorBuilder extends q90 {
     public ImageVectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int defaults) {
-        this.name = name;
-        this.width = width;
-        this.height = height;
+        super(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults);
     }
 
     public static void addPath(ImageVectorBuilder builder, ArrayList nodes, SolidBrush fill) {
-        builder.paths.add(new Object[]{nodes, fill});
+        a(builder, nodes, fill);
     }
 
     public SpanStyleKey build() {
-        return new SpanStyleKey(name, width, height, new ArrayList(paths));
+        return (SpanStyleKey) b();
     }
 }

@@ -1,10 +1,8 @@
+// Stand-in: another name of zg1 (Compose's SolidColor).
 package unnamed;
 
-/** Stand-in for Compose's SolidColor brush. */
-public class SolidBrush {
-    public final long color;
-
-    public SolidBrush(long color) {
-        this.color = color;
+public final class SolidBrush extends zg1 {
+    public SolidBrush(Object color) {
+        super(color);
     }
 }

@@ -1,16 +1,10 @@
+// Stand-in: another name of r90 (Compose's ImageVector); the builders make this one.
 package unnamed;
 
-/** Stand-in for Compose's ImageVector: a named vector of the given size and its paths. */
-public class SpanStyleKey {
-    public final String name;
-    public final float width;
-    public final float height;
-    public final java.util.List paths;
+import java.util.List;
 
-    public SpanStyleKey(String name, float width, float height, java.util.List paths) {
-        this.name = name;
-        this.width = width;
-        this.height = height;
-        this.paths = paths;
+public final class SpanStyleKey extends r90 {
+    public SpanStyleKey(String name, float viewportWidth, float viewportHeight, List<List<PathNode>> paths) {
+        super(name, viewportWidth, viewportHeight, paths);
     }
 }

@@ -1,10 +1,8 @@
+// Stand-in for Compose's PathNode.VerticalTo: a vertical line to an absolute y.
 package unnamed;
 
-/** Stand-in for Compose's vertical-line path node. */
-public class VerticalLineNode {
-    public final float y;
-
+public final class VerticalLineNode extends PathNode {
     public VerticalLineNode(float y) {
-        this.y = y;
+        super('V', y);
     }
 }

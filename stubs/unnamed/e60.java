@@ -5,6 +5,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -205,6 +206,20 @@ public class e60 {
     public void endView() {
         endNode();
         endGroup();
+    }
+
+    /** Ends a node that startView began and returns its view without adding it anywhere. */
+    public View endDetached() {
+        HostNode node = nodes.pop();
+        endGroup();
+        return node.build(context);
+    }
+
+    /** The words a composable without a scope shows (a label), run aside from the screen. */
+    public String wordsOf(Object content) {
+        startView(new HostNode(new FrameLayout(context)));
+        ((m50) content).g(this, 0);
+        return ScreenText.words(endDetached());
     }
 
     private void endNode() {

@@ -38,6 +38,11 @@ public class jo0 implements UiModifier {
         return result;
     }
 
+    /** then: another name of c. */
+    public jo0 then(Object other) {
+        return c((mo0) other);
+    }
+
     /** Any modifier argument as a chain; null is the empty modifier. */
     public static jo0 of(Object modifier) {
         return modifier instanceof jo0 ? (jo0) modifier : a;

@@ -67,4 +67,12 @@ public class Codec {
         System.arraycopy(bytes, bytes.length - n, out, 32 - n, n);
         return out;
     }
+
+    private static r90 removeIcon;
+
+    /** The delete icon; its art is missing, so a plain shape. */
+    public static Object removeIcon() {
+        if (removeIcon == null) removeIcon = r90.plain("Remove");
+        return removeIcon;
+    }
 }

@@ -21,4 +21,9 @@ public final class CoroutineLogger {
     public static void reportFailure(String message) {
         Log.e(TAG, message);
     }
+
+    /** Kotlin's error for a when that matched no branch. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -259,4 +259,9 @@ public final class Json {
         }
         return value;
     }
+
+    /** Compose's Spacer (h80.d). */
+    public static void spacer(Composer composer, UiModifier modifier) {
+        h80.d(composer, modifier);
+    }
 }

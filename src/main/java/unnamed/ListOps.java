@@ -39,4 +39,16 @@ public final class ListOps {
     public static List toReadOnlyList(List items) {
         return java.util.Collections.unmodifiableList(items);
     }
+
+    /** Kotlin's joinToString: items (each through transform when given) joined by separator. */
+    public static String joinToString(Object items, String separator, CharSequence prefix, CharSequence postfix, i50 transform, int defaults) {
+        StringBuilder out = new StringBuilder(prefix == null ? "" : prefix);
+        boolean first = true;
+        for (Object item : (Iterable) items) {
+            if (!first) out.append(separator);
+            first = false;
+            out.append(transform == null ? item : transform.h(item));
+        }
+        return out.append(postfix == null ? "" : postfix).toString();
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Kotlin list builders the files call. */
+public final class Lists {
+    private Lists() {
+    }
+
+    /** The values that aren't null, in order. */
+    public static List<String> listOfNotNull(String[] values) {
+        List<String> out = new ArrayList<>();
+        for (String value : values) if (value != null) out.add(value);
+        return out;
+    }
+}

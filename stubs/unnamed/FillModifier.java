@@ -1,0 +1,6 @@
+// Stand-in: another name of the empty Modifier (jo0.a).
+package unnamed;
+
+public final class FillModifier extends BaseModifier {
+    public static final FillModifier INSTANCE = new FillModifier();
+}

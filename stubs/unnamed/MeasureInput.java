@@ -1,0 +1,19 @@
+// Stand-in for Compose's Measurable (declared for the measure policies in StoreActionLambda).
+package unnamed;
+
+public class MeasureInput {
+    public Measured measure(Object constraints) {
+        return new Measured(0, 0);
+    }
+
+    /** A measured child's size. */
+    public static final class Measured {
+        public final int width;
+        public final int height;
+
+        public Measured(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
+    }
+}

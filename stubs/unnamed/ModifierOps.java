@@ -1,0 +1,13 @@
+// Stand-in for Compose modifier helpers under a descriptive name: materialize (au.w), and
+// onGloballyPositioned, which the stand-in doesn't report (no measuring).
+package unnamed;
+
+public final class ModifierOps {
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        return (UiModifier) au.w(composer, modifier);
+    }
+
+    public static UiModifier onPositioned(UiModifier modifier, UnaryCallback onPositioned) {
+        return modifier;
+    }
+}

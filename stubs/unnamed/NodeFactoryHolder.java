@@ -1,0 +1,6 @@
+// Stand-in: another name of tm (Compose's ComposeUiNode.Companion).
+package unnamed;
+
+public final class NodeFactoryHolder {
+    public static final NodeFactoryHolder INSTANCE = new NodeFactoryHolder();
+}

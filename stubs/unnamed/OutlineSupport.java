@@ -1,0 +1,12 @@
+// Stand-in: another name of c80 (Compose's Updater).
+package unnamed;
+
+public class OutlineSupport {
+    public static void update(Object setter, UiComposer composer, Object value) {
+        c80.Q((cl) setter, composer, value);
+    }
+
+    public static void commitKeyHash(UiComposer composer) {
+        c80.M(composer);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: another name of tm (Compose's ComposeUiNode.Companion).
+package unnamed;
+
+public final class UiNodes {
+    public static final Object COMPANION = tm.c;
+}

@@ -1,0 +1,49 @@
+// Stand-in for Compose's lazy lists and Spacer under a short name: a LazyColumn, b LazyRow (a
+// scroll view holding every item, spaced by the arrangement, padded by the content padding),
+// d Spacer, n coerceIn.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+public final class h80 {
+    public static void a(g10 modifier, Object state, gx0 contentPadding, mb arrangement, Object horizontalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, i50 content, e60 composer, int changed) {
+        list(composer, modifier, contentPadding, arrangement, content, true);
+    }
+
+    public static void b(Object modifier, Object state, Object contentPadding, mb arrangement, Object verticalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, i50 content, e60 composer, int changed) {
+        list(composer, modifier, contentPadding, arrangement, content, false);
+    }
+
+    private static void list(e60 composer, Object modifier, Object contentPadding, mb arrangement, i50 content, boolean vertical) {
+        LinearLayout items = new LinearLayout(composer.context);
+        items.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+        HostNode node = new HostNode(items);
+        node.spacing = mb.gap(arrangement);
+        composer.startView(node);
+        content.h(new LazyListScope(composer));
+        View built = composer.endDetached();
+        if (contentPadding instanceof gx0) {
+            gx0 p = (gx0) contentPadding;
+            float d = composer.context.getResources().getDisplayMetrics().density;
+            built.setPadding((int) (p.left * d), (int) (p.top * d), (int) (p.right * d), (int) (p.bottom * d));
+        }
+        ViewGroup scroll = vertical ? new ScrollView(composer.context) : new HorizontalScrollView(composer.context);
+        scroll.addView(built, new ViewGroup.LayoutParams(vertical ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        composer.emit(scroll, jo0.of(modifier));
+    }
+
+    public static void d(e60 composer, mo0 modifier) {
+        composer.emit(new View(composer.context), modifier);
+    }
+
+    public static float n(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Material's IconButton under a short name: a 48dp clickable box holding its
+// content. Its last argument is not enabled: callers pass false with live actions (Back, Refresh,
+// Updates), so it is always enabled.
+package unnamed;
+
+import android.view.Gravity;
+import android.widget.FrameLayout;
+
+public final class hz1 {
+    public static void d(int changed, Object content, x40 onClick, e60 composer, Object modifier, Object colors, Object interactionSource, boolean flag) {
+        FrameLayout view = new FrameLayout(composer.context);
+        int size = (int) (48 * composer.context.getResources().getDisplayMetrics().density);
+        view.setMinimumWidth(size);
+        view.setMinimumHeight(size);
+        view.setOnClickListener(v -> onClick.invoke());
+        HostNode node = new HostNode(view);
+        node.gravity = Gravity.CENTER;
+        node.modifier = (mo0) modifier;
+        composer.startView(node);
+        ((m50) content).g(composer, 6);
+        composer.endView();
+    }
+}

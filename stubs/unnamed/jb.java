@@ -1,0 +1,5 @@
+// Stand-in for Compose's horizontal Arrangement under a short name (Start).
+package unnamed;
+
+public class jb {
+}

@@ -1,0 +1,58 @@
+// Stand-in for Material's AlertDialog under a short name (and z, Kotlin's arrayListOf): the dialog
+// is an overlay on top of the screen, a card holding the icon, title and text, then the dismiss
+// and confirm buttons. It stays until its caller stops showing it.
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public final class nn0 {
+    public static ArrayList<String> z(String[] values) {
+        return new ArrayList<>(Arrays.asList(values));
+    }
+
+    public static void a(x40 onDismiss, dm confirm, mo0 modifier, Object dismiss, m50 icon, Object title, Object text, ve1 shape,
+            long containerColor, long iconColor, long titleColor, long textColor, ou properties, e60 composer, Object changed) {
+        float density = composer.context.getResources().getDisplayMetrics().density;
+        LinearLayout card = new LinearLayout(composer.context);
+        card.setOrientation(LinearLayout.VERTICAL);
+        int pad = (int) (24 * density);
+        card.setPadding(pad, pad, pad, pad);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(ik.toArgb(((mk) composer.j(ok.a)).background));
+        background.setCornerRadius(28 * density);
+        card.setBackground(background);
+        HostNode node = new HostNode(card);
+        node.spacing = 14;
+        composer.startView(node);
+        if (icon != null) icon.g(composer, 0);
+        if (title != null) ((m50) title).g(composer, 0);
+        if (text != null) ((m50) text).g(composer, 0);
+        LinearLayout buttons = new LinearLayout(composer.context);
+        buttons.setOrientation(LinearLayout.HORIZONTAL);
+        buttons.setGravity(Gravity.END);
+        HostNode row = new HostNode(buttons);
+        row.spacing = 8;
+        row.modifier = qf1.a;
+        composer.startView(row);
+        if (dismiss != null) ((m50) dismiss).g(composer, 0);
+        confirm.g(composer, 0);
+        composer.endView();
+        View built = composer.endDetached();
+        FrameLayout scrim = new FrameLayout(composer.context);
+        scrim.setBackgroundColor(0x99000000);
+        scrim.setClickable(true);
+        scrim.setContentDescription("dialog");
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        params.leftMargin = params.rightMargin = (int) (28 * density);
+        scrim.addView(built, params);
+        composer.overlay(scrim);
+    }
+}

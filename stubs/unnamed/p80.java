@@ -1,0 +1,14 @@
+// Stand-in for Compose's sp under a short name: a TextUnit long holding the size's float bits in
+// its low 32 bits and a unit marker above (0 is Unspecified).
+package unnamed;
+
+public final class p80 {
+    public static long x(int sp) {
+        return (1L << 32) | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL);
+    }
+
+    /** The size in sp, or fallback when unspecified. */
+    public static float sp(long unit, float fallback) {
+        return unit == 0 ? fallback : Float.intBitsToFloat((int) unit);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Material's Switch under a short name: an Android Switch that reports each change.
+// Its fourth argument is not enabled: the settings pass false with live setters, so it is always
+// enabled.
+package unnamed;
+
+import android.widget.Switch;
+
+public final class sk1 {
+    public static void a(boolean checked, i50 onCheckedChange, Object modifier, boolean flag, Object colors, e60 composer, int changed) {
+        Switch view = new Switch(composer.context);
+        view.setChecked(checked);
+        view.setOnCheckedChangeListener((button, value) -> onCheckedChange.h(value));
+        composer.emit(view, (mo0) modifier);
+    }
+}

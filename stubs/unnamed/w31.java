@@ -1,0 +1,20 @@
+// Stand-in for Material's LinearProgressIndicator under a short name: b indeterminate, a with a
+// progress (0 to 1) read from its block.
+package unnamed;
+
+import android.widget.ProgressBar;
+
+public final class w31 {
+    public static void b(mo0 modifier, long color, long trackColor, int strokeCap, float gap, e60 composer, int changed) {
+        ProgressBar bar = new ProgressBar(composer.context, null, android.R.attr.progressBarStyleHorizontal);
+        bar.setIndeterminate(true);
+        composer.emit(bar, modifier);
+    }
+
+    public static void a(x40 progress, mo0 modifier, long color, long trackColor, int strokeCap, float gap, Object drawStopIndicator, e60 composer, int changed) {
+        ProgressBar bar = new ProgressBar(composer.context, null, android.R.attr.progressBarStyleHorizontal);
+        bar.setMax(1000);
+        bar.setProgress(Math.round(((Number) progress.invoke()).floatValue() * 1000));
+        composer.emit(bar, modifier);
+    }
+}

@@ -1,0 +1,86 @@
+// Stand-in for Material's buttons and Compose modifiers under a short name. b is a filled button,
+// e a tonal one (both honour enabled unless bit 2 of $default leaves it at true), g a text button;
+// a button is a clickable horizontal LinearLayout holding its content, which takes the button's
+// content colour. p clip, o clickable, M verticalScroll, K its remembered state, T window insets
+// padding (the stand-in has no insets), u the status bars.
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
+public final class w4 {
+    public static final Object u = new Object();
+
+    public static void b(x40 onClick, mo0 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, e60 composer, int changed, int defaults) {
+        mk theme = (mk) composer.j(ok.a);
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, colors, theme.a, theme.b, content, composer);
+    }
+
+    public static void e(x40 onClick, mo0 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object content, e60 composer, int changed, int defaults) {
+        mk theme = (mk) composer.j(ok.a);
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, colors, theme.tonal, theme.onTonal, content, composer);
+    }
+
+    /**
+     * A text button. Its third argument is not enabled: every caller passes false there while
+     * binding a live action (Retry, Forget approval, the rating stars), so it is always enabled.
+     */
+    public static void g(x40 onClick, Object modifier, boolean flag, Object shape, Object colors, Object contentPadding, Object content,
+            e60 composer, int changed) {
+        button(onClick, (mo0) modifier, true, colors, 0L, ((mk) composer.j(ok.a)).a, content, composer);
+    }
+
+    static void button(x40 onClick, mo0 modifier, boolean enabled, Object colors, long container, long contentColor, Object content, e60 composer) {
+        ButtonColors given = colors instanceof ButtonColors ? (ButtonColors) colors : null;
+        if (given != null && given.container != 0) container = given.container;
+        if (given != null && given.content != 0) contentColor = given.content;
+        float density = composer.context.getResources().getDisplayMetrics().density;
+        LinearLayout view = new LinearLayout(composer.context);
+        view.setOrientation(LinearLayout.HORIZONTAL);
+        view.setGravity(Gravity.CENTER);
+        view.setMinimumHeight((int) (40 * density));
+        view.setPadding((int) (16 * density), (int) (6 * density), (int) (16 * density), (int) (6 * density));
+        if (container != 0) {
+            GradientDrawable background = new GradientDrawable();
+            background.setColor(ik.toArgb(container));
+            background.setCornerRadius(20 * density);
+            view.setBackground(background);
+        }
+        view.setOnClickListener(v -> onClick.invoke());
+        view.setEnabled(enabled);
+        if (!enabled) view.setAlpha(0.45F);
+        HostNode node = new HostNode(view);
+        node.modifier = modifier;
+        composer.startView(node);
+        composer.provide(ok.contentColor, contentColor, () -> ((n50) content).d(a81.a, composer, 6));
+        composer.endView();
+    }
+
+    public static jo0 p(mo0 modifier, u71 shape) {
+        return jo0.of(modifier).with("clip", shape);
+    }
+
+    public static mo0 o(mo0 modifier, boolean enabled, Object role, x40 onClick, int defaults) {
+        return jo0.of(modifier).with("click", onClick, (defaults & 1) != 0 || enabled);
+    }
+
+    public static Object K(e60 composer) {
+        Object state = composer.K();
+        if (state == zm.a) {
+            state = new Object();
+            composer.e0(state);
+        }
+        return state;
+    }
+
+    public static Object M(mo0 modifier, Object scrollState, boolean enabled) {
+        return jo0.of(modifier).with("verticalScroll");
+    }
+
+    public static Object T(mo0 modifier, Object insets) {
+        return modifier;
+    }
+}
