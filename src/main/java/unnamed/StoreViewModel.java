@@ -128,6 +128,9 @@ public class StoreViewModel extends AndroidViewModel {
                 loading.setValue(false);
                 refreshInstalled();
             });
+            // Then the store's licence for this device and its status, if the store key signed them.
+            LicenceStore.fetch(appContext);
+            main.post(this::refreshInstalled);
         });
     }
 
@@ -151,9 +154,9 @@ public class StoreViewModel extends AndroidViewModel {
         licensedIds.setValue(readLicensedIds());
     }
 
-    /** The app ids the stored licence covers. The licence store isn't written yet: none. */
+    /** The app ids the stored licence covers, read from the same verified licence as LicenceProvider. */
     private Set<String> readLicensedIds() {
-        return Collections.emptySet();
+        return LicenceStore.licensedIds(appContext);
     }
 
     /** UpdateManager's prefs; its "enabled" flag gates the usage count and ad counters. */

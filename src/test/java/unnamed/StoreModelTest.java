@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.os.Looper;
 
 import java.io.File;
@@ -37,6 +38,9 @@ public class StoreModelTest {
         pi.versionName = String.valueOf(code);
         pi.setLongVersionCode(code);
         pi.signatures = new Signature[]{new Signature(cert)};
+        // What Android gives for GET_SIGNING_CERTIFICATES, which LicenceProvider asks for.
+        pi.signingInfo = new SigningInfo();
+        shadowOf(pi.signingInfo).setSignatures(pi.signatures);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pi);
     }
 

@@ -28,7 +28,7 @@ import unnamed.LicenceInfo;
 import unnamed.LicenceStore;
 import unnamed.NostrEvent;
 import unnamed.Schnorr;
-import unnamed.StateHolder;
+import unnamed.Revocations;
 import unnamed.StringUtils;
 import unnamed.SuspendUtilKt;
 import unnamed.UtilKt;
@@ -91,7 +91,7 @@ public final class LicenceProvider extends ContentProvider {
         try {
             File dir = new File(ctx.getFilesDir(), "licence");
             dir.mkdirs();
-            status = NostrEvent.fromJson(Json.parse(UtilKt.readText(new File(dir, "status.json"))));
+            status = NostrEvent.fromMap(Json.parseMap(UtilKt.readText(new File(dir, "status.json"))));
         } catch (Throwable e) {
             status = null;
         }
@@ -107,7 +107,7 @@ public final class LicenceProvider extends ContentProvider {
             return m;
         }
 
-        StateHolder revocations = status != null ? SuspendUtilKt.revocationsOf(status) : null;
+        Revocations revocations = status != null ? SuspendUtilKt.revocationsOf(status) : null;
         String owner = (String) info.ownerId, slug = (String) info.appId;
         if (revocations != null) for (Object entry : (ArrayList<?>) revocations.revokedIds) {
             String id = (String) entry;
