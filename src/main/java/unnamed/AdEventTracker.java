@@ -112,7 +112,7 @@ public abstract class AdEventTracker {
                 long nowSec = now / 1000;
                 // Ids stay in pend_ids after being flushed, so ids with nothing pending are
                 // skipped.
-                for (String adId : new HashSet<>(sp.getStringSet("pend_ids", new HashSet()))) {
+                for (String adId : new HashSet<>(sp.getStringSet("pend_ids", new HashSet<>()))) {
                     int imp = sp.getInt("pend_impression_" + adId, 0);
                     int clk = sp.getInt("pend_click_" + adId, 0);
                     if (imp != 0 || clk != 0) {

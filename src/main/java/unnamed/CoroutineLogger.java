@@ -26,4 +26,9 @@ public final class CoroutineLogger {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Reports a branch that should never be reached; the caller returns. */
+    public static void fail() {
+        Log.e(TAG, "unreachable branch");
+    }
 }

@@ -99,7 +99,7 @@ public final class TypedRunnable implements Runnable {
                     AdUnit sp = AdEventTracker.findById(units, "splash");
                     AdUnit it = AdEventTracker.findById(units, "interstitial");
                     AdUnit bn = AdEventTracker.findById(units, "banner");
-                    final android.content.SharedPreferences prefs = activity.getSharedPreferences("kelly_ads", 0);
+                    final android.content.SharedPreferences prefs = activity.getSharedPreferences("orbit_ads", 0);
                     // "it" ends up as the full-screen ad to show: the splash if not shown within a day,
                     // else the interstitial once its interval has passed
                     pick: {
