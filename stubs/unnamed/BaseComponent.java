@@ -22,4 +22,9 @@ public class BaseComponent {
         owner.secondary = future;
         return future;
     }
+
+    /** padding(start, top, end) with defaults: another name of od0.K. */
+    public static Object padding(BaseModifier modifier, float start, float top, float end, int mask) {
+        return od0.K(modifier, start, top, end, mask);
+    }
 }

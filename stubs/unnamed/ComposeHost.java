@@ -28,6 +28,8 @@ public class ComposeHost extends FrameLayout {
     private final Handler main = new Handler(Looper.getMainLooper());
     /** Where effects (produceState) run: the main thread, for as long as the host lives. */
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    /** What system back calls, as the last pass's BackHandler set it; null to leave. */
+    public x40 backHandler;
     private ComposableBlock content;
     private ObserverHandle observer;
     private boolean scheduled;
@@ -80,6 +82,7 @@ public class ComposeHost extends FrameLayout {
         try {
             Snapshot.Companion.sendApplyNotifications();
             reached.clear();
+            backHandler = null;
             overlays.clear();
             HostNode root = new HostNode(new FrameLayout(getContext()));
             Composer composer = new Composer(this, root);

@@ -11,9 +11,9 @@ public final class AppRowContent implements ComposableLambda2 {
     public final int variant;
     public final UiState store;
     public final App item;
-    public final StoreCallbacks callbacks;
+    public final Navigator callbacks;
 
-    public AppRowContent(UiState store, App item, StoreCallbacks callbacks, int variant) {
+    public AppRowContent(UiState store, App item, Navigator callbacks, int variant) {
         this.variant = variant;
         this.store = store;
         this.item = item;
@@ -131,7 +131,7 @@ public final class AppRowContent implements ComposableLambda2 {
                         SuspendUtil.textField(text2, (UnaryAction) value2,
                                 Spacing.FILL_WIDTH, false, null, StaticContent.REVIEW_FIELD, null, null, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
 
-                        final StoreCallbacks callbacks = this.callbacks;
+                        final Navigator callbacks = this.callbacks;
                         // The submit action is rebuilt when the callbacks or the app instance
                         // change, so it never submits to a stale target.
                         boolean changed2 = composer.changedInstance(callbacks);
@@ -211,12 +211,12 @@ public final class AppRowContent implements ComposableLambda2 {
                     NodeUpdater.set(keyModifier, composer, outerModifier);
 
                     {
-                        String subtitle = app.subtitle;
+                        String subtitle = app.name;
                         TextWeight color = TextWeight.STRONG;
                         Texts.text(subtitle, null, 0L, SuspendUtil.sp(16), color, 0L, 0L,
                                 2, false, 1, 0, null, composer, 1597440, 24960, 241582);
 
-                        String developer = app.developer;
+                        String developer = app.summary;
                         long size = SuspendUtil.sp(13);
                         LocalKey localStyle = ThemeLocals.COLORS;
                         Texts.text(developer, null, ((ThemeColors) composer.consume(localStyle)).secondaryText, size, null, 0L, 0L, 2, false,
@@ -227,7 +227,7 @@ public final class AppRowContent implements ComposableLambda2 {
                         // Example: an app gone from the store with version 2.1 installed shows "No
                         // longer in store • 2.1 on this phone"; if not installed, the suffix is
                         // empty.
-                        if (!app.isAvailable()) {
+                        if (!app.isListed()) {
                             composer.startGroup(-1551668122);
 
                             String s = installed != null ? Strings.surround(" \u2022 ", installed.versionName, " on this phone") : empty;
@@ -239,15 +239,15 @@ public final class AppRowContent implements ComposableLambda2 {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1551529180);
-                            String fileName = app.fileName;
-                            String formattedSize = StoreScreens.formatSize(app.sizeInfo.bytes);
+                            String fileName = app.apk.name;
+                            String formattedSize = StoreScreens.formatSize(app.apk.size);
                             String priceInfo;
                             // Free apps show "Free"; paid apps show their price text, or "Paid"
                             // when that text is blank.
-                            if (!app.isPaid) {
+                            if (!app.paid) {
                                 priceInfo = "Free";
                             } else {
-                                String str = app.priceText;
+                                String str = app.priceLabel;
                                 priceInfo = TextChecks.isBlank(str) ? "Paid" : str;
                             }
                             // Stays null when not installed; listOfNotNull drops every null part,
@@ -258,7 +258,7 @@ public final class AppRowContent implements ComposableLambda2 {
                                 // An available update shows "installedVersion → newVersion";
                                 // otherwise the label is "Installed".
                                 state = this.store.installedEntryFor(app) == SignatureStatus.UPDATE
-                                        ? installed.versionName + " \u2192 " + app.newVersion
+                                        ? installed.versionName + " \u2192 " + app.versionName
                                         : "Installed";
                             }
                             String statusText = ListOps.joinToString(Lists.listOfNotNull(new String[]{fileName, formattedSize, priceInfo, state}), " \u2022 ", null, null, null, 62);
@@ -281,10 +281,10 @@ public final class AppRowContent implements ComposableLambda2 {
 
                         composer.endGroup(true);
                         Spacers.spacer(composer, Spacing.width(fillModifier, 8.0f));
-                        StoreCallbacks callbacks;
+                        Navigator callbacks;
 
                         // Apps gone from the store but still installed (other than this one) get a single action button.
-                        if (app.isAvailable()
+                        if (app.isListed()
                                 || this.store.installed.get(packageName) == null
                                 || packageName.equals(this.store.selfPkg)) {
                             // Available, not installed, or this app's own package: the standard

@@ -75,4 +75,15 @@ public class Codec {
         if (removeIcon == null) removeIcon = r90.plain("Remove");
         return removeIcon;
     }
+
+    /** Button contents of the settings and the error card, made once. */
+    public static final Object retryButtonContent = new dm(17, new StoreActionLambda(6));
+    public static final Object allowButtonContent = new dm(18, new StoreActionLambda(15));
+    public static final Object checkSelfButtonContent = new dm(19, new StoreActionLambda(16));
+    public static final Object approvedAppButtonContent = new dm(20, new StoreActionLambda(17));
+
+    /** Compose's BackHandler: while enabled, system back calls onBack instead of leaving. */
+    public static void handleBack(boolean enabled, ContentBlock onBack, UiComposer composer, int changed) {
+        if (enabled) composer.host.backHandler = onBack;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -263,5 +265,10 @@ public final class Json {
     /** Compose's Spacer (h80.d). */
     public static void spacer(Composer composer, UiModifier modifier) {
         h80.d(composer, modifier);
+    }
+
+    /** The view tree's lifecycle owner (ViewTreeLifecycleOwner.get). */
+    public static Object findTreeOwner(View view) {
+        return Coroutines.treeOwner(view, 2131099752);
     }
 }

@@ -48,4 +48,10 @@ public interface Navigator {
 
     /** Forgets a remembered approval, so the next install from that repo asks again. */
     void forgetApproval(ApprovedApp app);
+
+    /** Posts a review of an app: its stars (1 to 5) and text. */
+    void postReview(App app, int stars, String text);
+
+    /** Asks Morgan for a licence of a paid app; it then waits for approval. */
+    void requestLicence(App app, String name, String email, String message);
 }

@@ -9,19 +9,19 @@ import java.util.List;
 public final class StoreScreenContent implements n50 {
     public final int caseIndex;
     public final Navigator owner;
-    public final AppStoreState state;
+    public final UiState state;
 
     /**
      * Both constructors set the same three fields and differ only in parameter order. The default
      * branch of d uses the other one.
      */
-    public StoreScreenContent(Navigator navigator, AppStoreState appStoreState, int i) {
+    public StoreScreenContent(Navigator navigator, UiState appStoreState, int i) {
         this.caseIndex = i;
         this.owner = navigator;
         this.state = appStoreState;
     }
 
-    public StoreScreenContent(AppStoreState appStoreState, Navigator navigator, int i) {
+    public StoreScreenContent(UiState appStoreState, Navigator navigator, int i) {
         this.caseIndex = i;
         this.state = appStoreState;
         this.owner = navigator;
@@ -45,7 +45,7 @@ public final class StoreScreenContent implements n50 {
         // Never reassigned, so cases 5 and default test the same plain "!= 16" condition as the
         // other cases.
         boolean executeWhenUnchanged = false;
-        AppStoreState appStoreState = this.state;
+        UiState appStoreState = this.state;
         // Each index renders a different part of the store screens.
         switch (index) {
             case 0: {
@@ -102,7 +102,7 @@ public final class StoreScreenContent implements n50 {
                     // column's Y() and the one after the switch pairs with the row's.
                     composer.p(true);
                     boolean autoUpdate = appStoreState.autoUpdate;
-                    List approvedApps = appStoreState.approvedApps;
+                    List approvedApps = appStoreState.remembered;
                     Navigator navigator = this.owner;
                     boolean navigatorChanged = composer.h(navigator);
                     Object setAutoUpdate = composer.K();
@@ -379,7 +379,7 @@ public final class StoreScreenContent implements n50 {
             case 3: {
                 // Read once before the branch, so the explanatory text and the Allow button always
                 // reflect the same value within one pass.
-                boolean installsAllowed = appStoreState.installsAllowed;
+                boolean installsAllowed = appStoreState.canInstall;
                 xk scope = (xk) scopeObj;
                 e60 composer = (e60) composerObj;
                 int changed = (Integer) changedObj;
@@ -543,7 +543,7 @@ public final class StoreScreenContent implements n50 {
                 if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : executeWhenUnchanged)) {
                     // If listSavedAt is unset, the banner still shows whatever formatTimestamp
                     // returns for that value. No separate branch guards it.
-                    String offlineText = aw0.m("Offline. Showing the list saved ", StoreScreens.formatTimestamp(appStoreState.listSavedAt), ".");
+                    String offlineText = aw0.m("Offline. Showing the list saved ", StoreScreens.formatTimestamp(appStoreState.lastChecked), ".");
                     long bannerColor = bq1.d;
                     Navigator navigator = this.owner;
                     boolean navigatorChanged = composer.h(navigator);

@@ -272,7 +272,7 @@ public abstract class StoreScreens {
                 onClick = new da1(nav, app, 1);
                 $composer.e0(onClick);
             }
-            InfoCard(w4.o(jo0.a, false, null, (x40) onClick, 15), od0.N(1046981224, new ga1(state, app, nav, 1), $composer), $composer, 48, 0);
+            InfoCard(w4.o(jo0.a, false, null, (x40) onClick, 15), od0.N(1046981224, new AppRowContent(state, app, nav, 1), $composer), $composer, 48, 0);
         } else {
             $composer.Q();
         }
@@ -520,7 +520,7 @@ public abstract class StoreScreens {
                 ib.e();
                 return;
             }
-            InfoCard(null, od0.N(-951597953, new ga1(state, app, nav, 0), $composer), $composer, 48, 1);
+            InfoCard(null, od0.N(-951597953, new AppRowContent(state, app, nav, 0), $composer), $composer, 48, 1);
             // Purchase form for a paid app that is neither installed nor already licensed.
             if (app.priceAmount > 0L && installed.get(packageName) == null && !state.licensedIds.contains(appId)) {
                 $composer.V(-1521599376);
@@ -742,7 +742,7 @@ public abstract class StoreScreens {
                     storeName = brandingName;
                 }
             }
-            SectionHeader(storeName, null, od0.N(436207619, new na1(nav, state, 1), $composer), $composer, 384, 2);
+            SectionHeader(storeName, null, od0.N(436207619, new StoreScreenContent(nav, state, 1), $composer), $composer, 384, 2);
             if (state.loading) {
                 $composer.V(964570782);
                 w31.b(qf1.a, 0L, 0L, 0, 0.0F, $composer, 6);
@@ -1035,9 +1035,9 @@ public abstract class StoreScreens {
             c80.Q(setCompositeKey, $composer, bodyKey);
             c80.M($composer);
             c80.Q(setModifier, $composer, bodyModifier);
-            InfoCard(null, od0.N(-1652312338, new na1(state, nav, 3), $composer), $composer, 48, 1);
-            InfoCard(null, od0.N(-1356073115, new na1(nav, state, 4), $composer), $composer, 48, 1);
-            InfoCard(null, od0.N(-71010586, new na1(state, nav, 0), $composer), $composer, 48, 1);
+            InfoCard(null, od0.N(-1652312338, new StoreScreenContent(state, nav, 3), $composer), $composer, 48, 1);
+            InfoCard(null, od0.N(-1356073115, new StoreScreenContent(nav, state, 4), $composer), $composer, 48, 1);
+            InfoCard(null, od0.N(-71010586, new StoreScreenContent(state, nav, 0), $composer), $composer, 48, 1);
             InfoCard(null, od0.N(1214051943, new oa1(appVersion, 0), $composer), $composer, 48, 1);
             long footerSize = p80.x(12);
             fp1.b("Harbor Apps 1.2.0 \u2022 by Dana Reyes", null, ((mk) $composer.j(ok.a)).s, footerSize, null, 0L, 0L, 0, false, 0, 0,

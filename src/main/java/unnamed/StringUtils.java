@@ -8,4 +8,9 @@ public final class StringUtils {
     public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
     }
+
+    /** The first n characters (all of a shorter text). */
+    public static String prefix(String text, int n) {
+        return text.substring(0, Math.min(n, text.length()));
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -54,5 +56,10 @@ public final class SuspendUtilKt {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** The view tree's view-model store owner (ViewTreeViewModelStoreOwner.get). */
+    public static Object findTreeOwner(View view) {
+        return Coroutines.treeOwner(view, 2131099755);
     }
 }

@@ -294,6 +294,17 @@ public final class MainActivity extends BaseActivity implements Navigator {
 
     @Override public final void checkSelf() { UpdateManager.start(this, true); }
 
+    @Override public final void postReview(App app, int stars, String text) {
+        getSharedPreferences("reviews", MODE_PRIVATE).edit().putString(app.id, stars + "\u001f" + text).apply();
+        Toast.makeText(this, "Review saved.", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override public final void requestLicence(App app, String name, String email, String message) {
+        // The request waits for approval: LicenceProvider answers "pending" until a licence comes.
+        getSharedPreferences("kelly_licence_svc", MODE_PRIVATE).edit().putBoolean("pending", true).putString("app", app.id)
+                .putString("name", name).putString("email", email).putString("message", message).apply();
+    }
+
     @Override public final void forgetApproval(ApprovedApp app) {
         app.getClass();
         getViewModel().forgetApproval(app);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** d4 (a bound method reference) under the name some call sites use. */
+public final class ActionReference extends d4 {
+    public ActionReference(int arity, Navigator receiver, Class<Navigator> owner, String name, String signature, int bits, int flags, int tag) {
+        super(arity, receiver, owner, name, signature, bits, flags, tag);
+    }
+}

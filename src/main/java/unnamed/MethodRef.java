@@ -1,0 +1,8 @@
+package unnamed;
+
+/** d4 (a bound method reference) under the name some call sites use. */
+public final class MethodRef extends d4 {
+    public MethodRef(int arity, StoreViewModel receiver, Class<StoreViewModel> owner, String name, String signature, int bits, int flags, int tag) {
+        super(arity, receiver, owner, name, signature, bits, flags, tag);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A star's click: the rating becomes its number. */
+public final class SelectRating implements Thunk {
+    public final int stars;
+    public final MutableValue rating;
+
+    public SelectRating(int stars, MutableValue rating) {
+        this.stars = stars;
+        this.rating = rating;
+    }
+
+    @Override
+    public Object invoke() {
+        rating.setValue(stars);
+        return st1.a;
+    }
+}

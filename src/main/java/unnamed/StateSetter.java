@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A text field's change (kind 7): the state takes the new text. */
+public final class StateSetter implements UnaryAction {
+    public final int kind;
+    public final vq0 state;
+
+    public StateSetter(int kind, vq0 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return st1.a;
+    }
+}

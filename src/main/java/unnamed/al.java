@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * An app icon's produceState producer: loads the icon at path, at most size pixels a side, off the
+ * main thread, and hands it to the produced state (ImageCache keeps it).
+ */
+public final class al implements m50 {
+    public final String path;
+    public final int size;
+    public final Object unused;
+
+    public al(String path, int size, Object unused) {
+        this.path = path;
+        this.size = size;
+        this.unused = unused;
+    }
+
+    @Override
+    public Object g(Object scopeObj, Object continuation) {
+        i31 scope = (i31) scopeObj;
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
+            Bitmap bitmap = ImageCache.load(path, size);
+            if (bitmap != null) scope.setValue(bitmap);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * My apps' list items (kind 11): the installed catalog apps still in the store, then under "No
+ * longer in store" those the store has dropped.
+ */
+public final class dd implements i50 {
+    public final ArrayList apps;
+    public final Navigator nav;
+    public final UiState state;
+    public final int kind;
+
+    public dd(ArrayList apps, Navigator nav, UiState state, int kind) {
+        this.apps = apps;
+        this.nav = nav;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scopeObj) {
+        LazyListScope scope = (LazyListScope) scopeObj;
+        ArrayList<App> dropped = new ArrayList<>();
+        for (Object item : apps) {
+            App app = (App) item;
+            if (app.isListed()) scope.item(app.id, new m5(state, app, nav, 0, 5));
+            else dropped.add(app);
+        }
+        if (!dropped.isEmpty()) {
+            scope.item("dropped", new StoreActionLambda(7));
+            scope.item("dropped note", new StoreActionLambda(8));
+            for (App app : dropped) scope.item(app.id, new m5(state, app, nav, 0, 5));
+        }
+        if (apps.isEmpty()) scope.item("none", new gh(0, "No apps from Harbor Apps on this phone yet."));
+        return st1.a;
+    }
+}

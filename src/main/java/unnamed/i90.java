@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Restarts ActionBanner with the same arguments. */
+public final class i90 implements m50 {
+    public final String message;
+    public final long color;
+    public final String label;
+    public final x40 onTap;
+    public final int changed;
+    public final int defaults;
+
+    public i90(String message, long color, String label, x40 onTap, int changed, int defaults) {
+        this.message = message;
+        this.color = color;
+        this.label = label;
+        this.onTap = onTap;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedNow) {
+        StoreScreens.ActionBanner(message, color, label, onTap, (e60) composer, jn0.T(changed | 1), defaults);
+        return st1.a;
+    }
+}

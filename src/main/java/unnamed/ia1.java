@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The trailing header button of My apps (kind 0) and Updates (kind 1): Refresh. */
+public final class ia1 implements n50 {
+    public final Navigator nav;
+    public final int kind;
+
+    public ia1(Navigator nav, int kind) {
+        this.nav = nav;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object d(Object scope, Object composerObj, Object changedObj) {
+        e60 composer = (e60) composerObj;
+        Object refresh = composer.K();
+        if (composer.h(nav) || refresh == zm.a) {
+            refresh = new ActionReference(0, nav, Navigator.class, "refresh", "refresh()V", 0, 0, 24 + kind);
+            composer.e0(refresh);
+        }
+        StoreScreens.SettingRow(a80.u(), "Refresh", 0, (x40) refresh, composer, 48, 4);
+        return st1.a;
+    }
+}

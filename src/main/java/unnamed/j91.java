@@ -1,0 +1,15 @@
+package unnamed;
+
+/** An app's name (kind 11), for joining the names of held-back apps. */
+public final class j91 implements i50 {
+    public final int kind;
+
+    public j91(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object value) {
+        return ((App) value).name;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The screenshot row's items (kind 5): one image per screenshot of the app. */
+public final class n41 implements i50 {
+    public final int kind;
+    public final App app;
+
+    public n41(int kind, App app) {
+        this.kind = kind;
+        this.app = app;
+    }
+
+    @Override
+    public Object h(Object scope) {
+        for (String path : app.screenshots) ((LazyListScope) scope).item(path, new ua1(path, 0));
+        return st1.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restarts InfoCard with the same arguments. */
+public final class n8 implements m50 {
+    public final mo0 modifier;
+    public final dm content;
+    public final int changed;
+    public final int defaults;
+
+    public n8(mo0 modifier, dm content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedNow) {
+        StoreScreens.InfoCard(modifier, content, (e60) composer, jn0.T(changed | 1), defaults);
+        return st1.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Restarts a screen with the same arguments: kind 13 AppDetailScreen, 12 SettingsScreen, and the approve dialog (JoinedTextRow). */
+public final class u7 implements m50 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int changed;
+    public final int kind;
+
+    public u7(UiState state, Object second, Object third, int changed, int kind) {
+        this.first = state;
+        this.second = second;
+        this.third = third;
+        this.fourth = null;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public u7(ArrayList items, int count, x40 onConfirm, x40 onDismiss, int changed) {
+        this.first = items;
+        this.second = count;
+        this.third = onConfirm;
+        this.fourth = onDismiss;
+        this.changed = changed;
+        this.kind = 0;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedNow) {
+        e60 c = (e60) composer;
+        int flags = jn0.T(changed | 1);
+        if (kind == 13) StoreScreens.AppDetailScreen((UiState) first, (App) second, (Navigator) third, c, flags);
+        else if (kind == 12) StoreScreens.SettingsScreen((UiState) first, (Navigator) second, (String) third, c, flags);
+        else StoreScreens.JoinedTextRow((ArrayList) first, (Integer) second, (x40) third, (x40) fourth, c, flags);
+        return st1.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Restarts ScreenshotImage with the same arguments; the screenshot row shows each with it. */
+public final class ua1 implements m50 {
+    public final String path;
+    public final int changed;
+
+    public ua1(String path, int changed) {
+        this.path = path;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedNow) {
+        StoreScreens.ScreenshotImage(path, (e60) composer, jn0.T(changed | 1));
+        return st1.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A click bound to two values, by kind: 1 sets the state first to the value second; 21 forgets the
+ * approval second through the navigator first; 23 installs the app of the failed task second
+ * again (Retry).
+ */
+public class v3 implements Thunk {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public v3(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 1:
+                ((vq0) first).setValue(second);
+                break;
+            case 21:
+                ((Navigator) first).forgetApproval((ApprovedApp) second);
+                break;
+            case 23:
+                ((Navigator) first).install(((InstallState) second).app);
+                break;
+            default:
+                break;
+        }
+        return st1.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A click that does nothing (kind 6): the action of a disabled button. */
+public final class vz0 implements Thunk {
+    public final int kind;
+
+    public vz0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return st1.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Restarts AppIcon with the same arguments. */
+public final class wa1 implements m50 {
+    public final App app;
+    public final int size;
+    public final int changed;
+
+    public wa1(App app, int size, int changed) {
+        this.app = app;
+        this.size = size;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedNow) {
+        StoreScreens.AppIcon(app, size, (e60) composer, jn0.T(changed | 1));
+        return st1.a;
+    }
+}

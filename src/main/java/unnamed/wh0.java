@@ -1,0 +1,39 @@
+package unnamed;
+
+/** Restarts SettingRow or SectionHeader (by constructor) with the same arguments. */
+public final class wh0 implements m50 {
+    public final r90 icon;
+    public final String text;
+    public final int count;
+    public final x40 action;
+    public final n50 trailing;
+    public final int changed;
+    public final int defaults;
+
+    public wh0(r90 icon, String value, int count, x40 onClick, int changed, int defaults) {
+        this.icon = icon;
+        this.text = value;
+        this.count = count;
+        this.action = onClick;
+        this.trailing = null;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    public wh0(String title, x40 onBack, n50 trailing, int changed, int defaults) {
+        this.icon = null;
+        this.text = title;
+        this.count = 0;
+        this.action = onBack;
+        this.trailing = trailing;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedNow) {
+        if (icon != null) StoreScreens.SettingRow(icon, text, count, action, (e60) composer, jn0.T(changed | 1), defaults);
+        else StoreScreens.SectionHeader(text, action, trailing, (e60) composer, jn0.T(changed | 1), defaults);
+        return st1.a;
+    }
+}

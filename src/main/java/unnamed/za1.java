@@ -1,0 +1,34 @@
+package unnamed;
+
+/** A banner's body: the message in its colour, then a text button when it has a label. */
+public final class za1 implements m50 {
+    public final long color;
+    public final String message;
+    public final String label;
+    public final x40 action;
+
+    public za1(long color, String message, String label, x40 action) {
+        this.color = color;
+        this.message = message;
+        this.label = label;
+        this.action = action;
+    }
+
+    @Override
+    public Object g(Object composerObj, Object changedObj) {
+        e60 composer = (e60) composerObj;
+        composer.Y();
+        c80.Q(c3.A, composer, y71.a(ob.a, c3.p, composer, 48));
+        c80.Q(c3.y, composer, od0.I(qf1.a, 14F, 8F));
+        fp1.b(message, a81.a(), color, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        if (label != null) {
+            composer.V(1);
+            w4.g(action, null, false, null, null, null, od0.N(-1, new gh(0, label), composer), composer, 805306368);
+        } else {
+            composer.V(2);
+        }
+        composer.p(false);
+        composer.p(true);
+        return st1.a;
+    }
+}
