@@ -52,6 +52,6 @@ public interface Navigator {
     /** Posts a review of an app: its stars (1 to 5) and text. */
     void postReview(App app, int stars, String text);
 
-    /** Asks Morgan for a licence of a paid app; it then waits for approval. */
-    void requestLicence(App app, String name, String email, String message);
+    /** Asks the store for a licence of a paid app (LicenceStore.requestLicence); it then waits for approval. */
+    void requestLicence(App app, String name, String email, String reference);
 }

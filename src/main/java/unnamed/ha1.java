@@ -1,35 +1,35 @@
 package unnamed;
 
 /**
- * The purchase form of a paid app: name, email and a message, and a submit button that asks
- * Morgan for a licence (it then waits for approval).
+ * The purchase form of a paid app: name, email and the payment's reference, and a submit button
+ * that asks the store for a licence (it then waits for Morgan's approval).
  */
 public final class ha1 implements n50 {
     public final App app;
     public final Navigator nav;
     public final vq0 name;
     public final vq0 email;
-    public final vq0 message;
+    public final vq0 reference;
 
-    public ha1(App app, Navigator nav, vq0 name, vq0 email, vq0 message) {
+    public ha1(App app, Navigator nav, vq0 name, vq0 email, vq0 reference) {
         this.app = app;
         this.nav = nav;
         this.name = name;
         this.email = email;
-        this.message = message;
+        this.reference = reference;
     }
 
     @Override
     public Object d(Object scope, Object composerObj, Object changedObj) {
         UiComposer composer = (UiComposer) composerObj;
         fp1.b("Get a licence", null, 0L, p80.x(16), e40.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        fp1.b("Tell Morgan who you are; the licence for " + app.name + " comes once Morgan approves it.", null,
+        fp1.b("Paid on the website? Tell Morgan who you are; the licence for " + app.name + " comes once Morgan approves it.", null,
                 ((mk) composer.j(ok.a)).s, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         field(name, "Your name", composer);
         field(email, "Your email", composer);
-        field(message, "Message (optional)", composer);
+        field(reference, "Payment reference", composer);
         Thunk submit = () -> {
-            nav.requestLicence(app, (String) name.getValue(), (String) email.getValue(), (String) message.getValue());
+            nav.requestLicence(app, (String) name.getValue(), (String) email.getValue(), (String) reference.getValue());
             return st1.a;
         };
         w4.b(submit, jo0.a, false, null, null, null, null, null, od0.N(-3, new StoreActionLambda(13), composer), composer, 805306368, 508);

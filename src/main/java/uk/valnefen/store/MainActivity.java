@@ -50,6 +50,7 @@ import unnamed.InstallAction;
 import unnamed.InstalledRoute;
 import unnamed.Json;
 import unnamed.LayoutDefaults;
+import unnamed.LicenceStore;
 import unnamed.ListOps;
 import unnamed.ListUtils;
 import unnamed.Markers;
@@ -299,10 +300,8 @@ public final class MainActivity extends BaseActivity implements Navigator {
         Toast.makeText(this, "Review saved.", Toast.LENGTH_SHORT).show();
     }
 
-    @Override public final void requestLicence(App app, String name, String email, String message) {
-        // The request waits for approval: LicenceProvider answers "pending" until a licence comes.
-        getSharedPreferences("kelly_licence_svc", MODE_PRIVATE).edit().putBoolean("pending", true).putString("app", app.id)
-                .putString("name", name).putString("email", email).putString("message", message).apply();
+    @Override public final void requestLicence(App app, String name, String email, String reference) {
+        LicenceStore.requestLicence(this, app, name, email, reference);
     }
 
     @Override public final void forgetApproval(ApprovedApp app) {
