@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import android.os.Build
 import java.io.File
 import java.security.MessageDigest
 
@@ -40,11 +39,12 @@ object ApkParser {
         null
     }
 
-    private fun signingFlags(): Int =
-        if (Build.VERSION.SDK_INT >= 28) PackageManager.GET_SIGNING_CERTIFICATES else PackageManager.GET_SIGNATURES
+    @Suppress("DEPRECATION")
+    private fun signingFlags(): Int = PackageManager.GET_SIGNING_CERTIFICATES or PackageManager.GET_SIGNATURES
 
     private fun toApkInfo(info: PackageInfo): ApkInfo {
-        val signers = if (Build.VERSION.SDK_INT >= 28) info.signingInfo?.apkContentsSigners else info.signatures
+        @Suppress("DEPRECATION")
+        val signers = info.signingInfo?.apkContentsSigners ?: info.signatures
         val signer = signers?.firstOrNull()?.let { Codec.toHex(Codec.sha256(it.toByteArray())) }
         return ApkInfo(info.packageName, info.longVersionCode, signer)
     }

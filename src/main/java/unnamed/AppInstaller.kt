@@ -133,7 +133,6 @@ object AppInstaller {
                     }
                 } catch (_: Throwable) { }
                 listener(InstallState(target, InstallStatus.DONE, message = "Installed ${target.name} ${target.versionName}"))
-                withContext(Dispatchers.Main) { states.remove(target.packageName) }
             } else if (promptBlock && status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
                 // The entry is cleared so the package isn't treated as active and can be installed
                 // again.

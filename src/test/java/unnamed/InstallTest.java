@@ -1,0 +1,215 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import uk.valnefen.store.InstallReceiver;
+
+/**
+ * Installs through StoreViewModel, AppInstaller and InstallReceiver, with small real APKs that
+ * the test builds (aapt) and signs (keytool, jarsigner), served from 127.0.0.1. Robolectric's
+ * PackageInstaller takes the session but never answers it, so the test answers as Android would:
+ * it installs the package and sends the session's status to InstallReceiver.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InstallTest {
+    static File dir;
+    static byte[] cert;
+
+    final Application app = RuntimeEnvironment.getApplication();
+    final PackageManager pm = app.getPackageManager();
+    final List<String> seen = new ArrayList<>();
+    LocalFileServer server;
+    StoreViewModel vm;
+
+    static void run(String... command) throws Exception {
+        Process p = new ProcessBuilder(command).directory(dir).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) throw new IllegalStateException(String.join(" ", command) + ": " + out);
+    }
+
+    static String jdkTool(String name) {
+        return new File(System.getProperty("java.home"), "bin/" + name).getPath();
+    }
+
+    /** Builds and signs org.example.<name> with the given version code, once, as apks/<name>.apk. */
+    static File apk(String name, int versionCode) throws Exception {
+        if (dir == null) {
+            dir = Files.createTempDirectory("apks").toFile();
+            new File(dir, "apks").mkdir();
+            run(jdkTool("keytool"), "-genkeypair", "-keystore", "dev.p12", "-storetype", "PKCS12", "-storepass", "password", "-alias", "dev",
+                    "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=Test Developer", "-validity", "3650");
+            run(jdkTool("keytool"), "-exportcert", "-keystore", "dev.p12", "-storepass", "password", "-alias", "dev", "-file", "dev.der");
+            cert = Files.readAllBytes(new File(dir, "dev.der").toPath());
+        }
+        File apk = new File(dir, "apks/" + name + ".apk");
+        if (!apk.exists()) {
+            File manifest = new File(dir, name + "/AndroidManifest.xml");
+            manifest.getParentFile().mkdir();
+            Files.write(manifest.toPath(), ("<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"org.example."
+                    + name + "\" android:versionCode=\"" + versionCode + "\" android:versionName=\"1." + versionCode + "\"><application android:label=\""
+                    + name + "\"/></manifest>").getBytes(StandardCharsets.UTF_8));
+            run("aapt", "package", "-f", "-M", manifest.getPath(), "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath());
+            run(jdkTool("jarsigner"), "-keystore", "dev.p12", "-storepass", "password", apk.getPath(), "dev");
+        }
+        return apk;
+    }
+
+    /**
+     * A catalog entry for apks/<name>.apk; sha256 is what the catalog claims. Robolectric's parser
+     * reads an APK's manifest but not its signature (that needs Android's native zip code), so the
+     * parsed APK and its certificate are handed to Robolectric's package manager for the download.
+     */
+    String entry(String name, int versionCode, String sha256, String repo) throws Exception {
+        File apk = apk(name, versionCode);
+        shadowOf(pm).setPackageArchiveInfo(new File(app.getCacheDir(), "dl/" + name + ".apk").getPath(), packageInfo(name));
+        return "{\"id\":\"" + name + "\",\"packageName\":\"org.example." + name + "\",\"name\":\"" + name + "\",\"versionName\":\"1." + versionCode
+                + "\",\"versionCode\":" + versionCode + ",\"repoId\":\"" + repo + "\",\"signingCert\":\"" + Codec.toHex(Codec.sha256(cert))
+                + "\",\"apk\":{\"name\":\"" + name + "\",\"size\":" + apk.length() + ",\"sha256\":\"" + sha256 + "\",\"urls\":[\"apks/" + name + ".apk\"]}}";
+    }
+
+    static String sha(File apk) throws Exception {
+        return Codec.toHex(Codec.sha256(Files.readAllBytes(apk.toPath())));
+    }
+
+    static PackageInfo packageInfo(String name) throws Exception {
+        PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageArchiveInfo(new File(dir, "apks/" + name + ".apk").getPath(), 0);
+        info.signatures = new Signature[]{new Signature(cert)};
+        return info;
+    }
+
+    /** Loads a catalog of the given entries into a new StoreViewModel, recording every state published. */
+    void start(String... entries) throws Exception {
+        Files.write(new File(dir, "catalog.json").toPath(), ("{\"apps\":[" + String.join(",", entries) + "]}").getBytes(StandardCharsets.UTF_8));
+        server = LocalFileServer.start(dir);
+        System.setProperty("store.catalog", server.url("catalog.json"));
+        vm = new StoreViewModel(app);
+        StoreModelTest.refresh(vm);
+        Function1<InstallState, Unit> vmListener = AppInstaller.INSTANCE.getInstallListener();
+        AppInstaller.INSTANCE.setInstallListener(state -> {
+            seen.add(state.app.id + " " + state.status);
+            return vmListener.invoke(state);
+        });
+    }
+
+    @Before public void allowInstalls() {
+        shadowOf(pm).setCanRequestPackageInstalls(true);
+        AppInstaller.states.clear();
+    }
+
+    @After public void stop() {
+        if (server != null) server.stop();
+        System.clearProperty("store.catalog");
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    InstallStatus status(String name) {
+        InstallState state = AppInstaller.states.get("org.example." + name);
+        return state == null ? null : state.status;
+    }
+
+    /** Waits for the app's session, then answers it as Android does after installing the package. */
+    void androidInstalls(String name) throws Exception {
+        String pkg = "org.example." + name;
+        await(() -> status(name) == InstallStatus.INSTALLING && !AppInstaller.sessionJobs.isEmpty());
+        PackageInstaller.SessionInfo session = null;
+        for (PackageInstaller.SessionInfo s : pm.getPackageInstaller().getAllSessions()) if (pkg.equals(s.getAppPackageName())) session = s;
+        shadowOf(pm).installPackage(packageInfo(name));
+        new InstallReceiver().onReceive(app, new Intent().putExtra("pkg", pkg)
+                .putExtra(PackageInstaller.EXTRA_SESSION_ID, session.getSessionId())
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
+        await(() -> status(name) == InstallStatus.DONE);
+    }
+
+    @Test public void installDownloadsChecksAndInstallsAfterApproval() throws Exception {
+        // From another repo: held back until the user approves it, then remembered.
+        start(entry("tiny", 2, sha(apk("tiny", 2)), "friends"));
+        vm.install(Arrays.asList(vm.catalog().find("tiny")));
+        assertEquals(Arrays.asList(vm.catalog().find("tiny")), vm.updates.getValue());
+        assertTrue(seen.isEmpty());
+        vm.confirmApprove();
+        androidInstalls("tiny");
+        assertEquals(Arrays.asList("tiny DOWNLOADING", "tiny CHECKING", "tiny INSTALLING", "tiny DONE"), new ArrayList<>(new LinkedHashSet<>(seen)));
+        assertEquals("Installed tiny 1.2", AppInstaller.states.get("org.example.tiny").message);
+        assertEquals(SignatureStatus.INSTALLED, Json.statusFor(vm.catalog().find("tiny"),
+                (InstalledPackageInfo) ((Map) vm.downloads.getValue()).get("org.example.tiny"), 35));
+        assertTrue(app.getSharedPreferences("approvals", 0).contains("a:friends"));
+        assertFalse(new File(app.getCacheDir(), "dl/tiny.apk").exists());
+    }
+
+    @Test public void aFileThatDoesNotMatchItsChecksumFailsAndCanBeRetried() throws Exception {
+        start(entry("tiny", 2, "00".repeat(32), "kellystore"));
+        App tiny = vm.catalog().find("tiny");
+        vm.install(Arrays.asList(tiny));
+        await(() -> status("tiny") == InstallStatus.FAILED);
+        assertEquals("The download of tiny doesn't match its checksum. It was changed or damaged on the way.", AppInstaller.states.get("org.example.tiny").message);
+        assertEquals(Arrays.asList("tiny DOWNLOADING", "tiny CHECKING", "tiny FAILED"), new ArrayList<>(new LinkedHashSet<>(seen)));
+        // Retry: a failed install isn't running, so it starts again.
+        seen.clear();
+        vm.install(Arrays.asList(tiny));
+        await(() -> seen.contains("tiny FAILED"));
+        assertEquals("tiny DOWNLOADING", seen.get(0));
+    }
+
+    @Test public void withoutInstallPermissionNothingIsDownloaded() throws Exception {
+        start(entry("tiny", 2, sha(apk("tiny", 2)), "kellystore"));
+        shadowOf(pm).setCanRequestPackageInstalls(false);
+        vm.install(Arrays.asList(vm.catalog().find("tiny")));
+        await(() -> status("tiny") == InstallStatus.NEEDS_PERMISSION);
+        assertEquals(Arrays.asList("tiny NEEDS_PERMISSION"), seen);
+    }
+
+    @Test public void updateAllInstallsEachUpdateOneAfterTheOther() throws Exception {
+        start(entry("tiny", 2, sha(apk("tiny", 2)), "kellystore"), entry("second", 2, sha(apk("second", 2)), "kellystore"));
+        StoreModelTest.installPackage("org.example.tiny", 1, cert);
+        StoreModelTest.installPackage("org.example.second", 1, cert);
+        vm.refreshInstalled();
+        List updates = Json.listUpdates(vm.catalog(), (Map) vm.downloads.getValue(), 35);
+        assertEquals(2, updates.size());
+        vm.install(updates);
+        await(() -> status("tiny") == InstallStatus.INSTALLING);
+        // The second waits while Android installs the first.
+        assertEquals(null, status("second"));
+        androidInstalls("tiny");
+        androidInstalls("second");
+        assertEquals(Arrays.asList("tiny DONE", "second DONE"), seen.stream().filter(s -> s.endsWith("DONE")).collect(Collectors.toList()));
+        assertTrue(Json.listUpdates(vm.catalog(), (Map) vm.downloads.getValue(), 35).isEmpty());
+    }
+}
