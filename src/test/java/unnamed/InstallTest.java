@@ -212,4 +212,38 @@ public class InstallTest {
         assertEquals(Arrays.asList("tiny DONE", "second DONE"), seen.stream().filter(s -> s.endsWith("DONE")).collect(Collectors.toList()));
         assertTrue(Json.listUpdates(vm.catalog(), (Map) vm.downloads.getValue(), 35).isEmpty());
     }
+
+    @Test public void checksRefuseAnotherSizePackageSignerOrInstalledSigner() throws Exception {
+        start(entry("tiny", 2, sha(apk("tiny", 2)), "kellystore"), entry("second", 2, sha(apk("second", 2)), "kellystore"));
+        App tiny = vm.catalog().find("tiny");
+        ApkParser.ApkInfo good = new ApkParser.ApkInfo("org.example.tiny", 2, tiny.signingCert);
+        String[] refused = new String[3];
+        Object[][] cases = {{tiny.apk.size + 1, good}, {tiny.apk.size, new ApkParser.ApkInfo("org.example.second", 2, tiny.signingCert)},
+                {tiny.apk.size, new ApkParser.ApkInfo("org.example.tiny", 2, "ab".repeat(32))}};
+        for (int i = 0; i < cases.length; i++) {
+            try {
+                ApkVerifier.verify(tiny, (Long) cases[i][0], tiny.apk.sha256, (ApkParser.ApkInfo) cases[i][1]);
+            } catch (Exception e) {
+                refused[i] = e.getMessage();
+            }
+        }
+        assertEquals(Arrays.asList("The download of tiny is " + (tiny.apk.size + 1) + " bytes, not the " + tiny.apk.size + " the store lists.",
+                "The download is org.example.second, not org.example.tiny.", "The download of tiny isn't signed with its developer's key."), Arrays.asList(refused));
+        ApkVerifier.verify(tiny, tiny.apk.size, tiny.apk.sha256, good);
+
+        // A copy signed by someone else is on the phone: refused before Android's installer.
+        StoreModelTest.installPackage("org.example.tiny", 1, StoreModelTest.OTHER_CERT);
+        vm.install(Arrays.asList(tiny));
+        await(() -> status("tiny") == InstallStatus.FAILED);
+        assertEquals("tiny on this phone is signed with a different key. Uninstall it first, then install it from here.", AppInstaller.states.get("org.example.tiny").message);
+        // A download that no URL gives.
+        new File(dir, "apks/second.apk").renameTo(new File(dir, "apks/second.gone"));
+        try {
+            vm.install(Arrays.asList(vm.catalog().find("second")));
+            await(() -> status("second") == InstallStatus.FAILED);
+        } finally {
+            new File(dir, "apks/second.gone").renameTo(new File(dir, "apks/second.apk"));
+        }
+        assertEquals("Couldn't download second: the server answered 404", AppInstaller.states.get("org.example.second").message);
+    }
 }
