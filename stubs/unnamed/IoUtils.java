@@ -9,4 +9,9 @@ public final class IoUtils {
         Map.Entry entry = (Map.Entry) provided;
         composer.provide(entry.getKey(), entry.getValue(), () -> ((m50) content).invoke(composer, changed));
     }
+
+    /** The Android paint behind a Compose paint. */
+    public static android.graphics.Paint toPaint(PaintHolder paint) {
+        return paint.paint;
+    }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for a one-argument lambda taking a packed value. */
 public interface OneArgFunction {
-    void invoke(PackedValue value);
+    Object invoke(PackedValue value);
 }

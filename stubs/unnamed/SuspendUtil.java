@@ -39,4 +39,14 @@ public final class SuspendUtil {
         });
         composer.emit(field, (mo0) modifier);
     }
+
+    /** Rethrows the failure a coroutine was resumed with (Kotlin's Result.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The check a suspend body makes on resuming: the same as throwOnFailure. */
+    public static void checkResult(Object result) {
+        throwOnFailure(result);
+    }
 }

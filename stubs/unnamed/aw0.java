@@ -9,4 +9,21 @@ public final class aw0 {
     public static String k(String text, int value) {
         return text + value;
     }
+
+    /** Steps of a data class's hash: add the field's hash, then multiply. */
+    public static int d(int hash, int multiplier, long value) {
+        return Hashing.mixLong(hash, multiplier, value);
+    }
+
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int c(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int f(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -9,4 +9,14 @@ public final class c80 {
     /** Updater's compound-key step; the stand-in keys by group path, so nothing to do. */
     public static void M(e60 composer) {
     }
+
+    /** PointerId equality. */
+    public static boolean r(long first, long second) {
+        return first == second;
+    }
+
+    /** PointerId's text. */
+    public static String R(long id) {
+        return "PointerId(value=" + id + ')';
+    }
 }

@@ -13,6 +13,6 @@ public abstract class AccessibilityEventHelper {
         }
         Object textValue = semanticsConfiguration.e.g(rd1.I);
         // Sets bit 1 only when rd1.I has a value, and keeps bits already set.
-        event.setTextChangeTypes(event.getTextChangeTypes() | ((pp1) textValue != null ? 1 : 0));
+        event.setContentChangeTypes(event.getContentChangeTypes() | ((pp1) textValue != null ? 1 : 0));
     }
 }

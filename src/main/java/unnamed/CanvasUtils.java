@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
 
 /** Drawing helpers the files call, and this device's licence key. */
 public final class CanvasUtils {
@@ -25,5 +27,22 @@ public final class CanvasUtils {
             prefs.edit().putString("device_key", hex).commit();
         }
         return Codec.fromHex(hex);
+    }
+
+    /** Turns the canvas's z reordering on or off (Android's enableZ and disableZ). */
+    public static void setLayerEnabled(Canvas canvas, boolean enabled) {
+        if (enabled) {
+            canvas.enableZ();
+        } else {
+            canvas.disableZ();
+        }
+    }
+
+    /** Sets matrix from a 4x4 column-major matrix, keeping its 2D part (x, y and perspective). */
+    public static void setMatrixValues(Matrix matrix, float[] values) {
+        matrix.setValues(new float[] {
+            values[0], values[4], values[12],
+            values[1], values[5], values[13],
+            values[3], values[7], values[15]});
     }
 }

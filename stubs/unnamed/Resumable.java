@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a continuation waiting on a shared flow's slot, resumed with Unit. */
+public interface Resumable {
+    void resume(UnitValue value);
+}

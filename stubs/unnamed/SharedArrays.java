@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of EmptyLongs, whose EMPTY array it shares. */
+public final class SharedArrays extends EmptyLongs {
+}
