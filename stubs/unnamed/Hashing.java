@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for a library hash step: folds a long into a running hash, then multiplies. */
+/** Another name of HashMix.hashLong: one step of a data class's hash. */
 public final class Hashing {
     public static int mixLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return HashMix.hashLong(hash, multiplier, value);
     }
 }

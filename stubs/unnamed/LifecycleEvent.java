@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Stand-in for androidx.lifecycle's Lifecycle.Event. */
-public enum LifecycleEvent {
-    ON_PAUSE, ON_STOP
+/** Another name of Event (androidx.lifecycle's Lifecycle.Event): the events TypedRunnable sends. */
+public final class LifecycleEvent {
+    public static final Event ON_PAUSE = Event.ON_PAUSE;
+    public static final Event ON_STOP = Event.ON_STOP;
 }

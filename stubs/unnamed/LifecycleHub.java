@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.lifecycle's LifecycleRegistry: the events it was handed, in order. */
-public class LifecycleHub {
-    public final java.util.ArrayList<LifecycleEvent> events = new java.util.ArrayList<>();
-
-    public void handleLifecycleEvent(LifecycleEvent event) {
-        events.add(event);
+/** Another name of EventState (androidx.lifecycle's LifecycleRegistry), for a process with no owner. */
+public class LifecycleHub extends EventState {
+    public LifecycleHub() {
+        super(null);
     }
 }

@@ -10,20 +10,20 @@ public final class aw0 {
         return text + value;
     }
 
-    /** Steps of a data class's hash: add the field's hash, then multiply. */
+    /** Steps of a data class's hash (HashMix's): add the field's hash, then multiply. */
     public static int d(int hash, int multiplier, long value) {
-        return Hashing.mixLong(hash, multiplier, value);
+        return HashMix.hashLong(hash, multiplier, value);
     }
 
     public static int a(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return HashMix.hashFloat(value, hash, multiplier);
     }
 
     public static int c(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
+        return HashMix.hashInt(value, hash, multiplier);
     }
 
     public static int f(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return HashMix.hashBoolean(hash, multiplier, value);
     }
 }

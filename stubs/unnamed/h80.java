@@ -46,4 +46,8 @@ public final class h80 {
     public static float n(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** invalidateSemantics: the stand-in keeps no semantics tree, so there is nothing to redo. */
+    public static void C(l30 node) {
+    }
 }

@@ -20,4 +20,11 @@ public final class hz1 {
         ((m50) content).g(composer, 6);
         composer.endView();
     }
+
+    /** launch: starts block as a coroutine of scope (Kotlin's real launch). */
+    public static void y(Object scope, Object context, Object start, as block, int defaults) {
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope,
+                context != null ? (kotlin.coroutines.CoroutineContext) context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (kotlinx.coroutines.CoroutineStart) start, block);
+    }
 }

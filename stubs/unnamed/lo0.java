@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's modifier node (a type here). */
+/** Stand-in for Compose's modifier node; r tells whether it is attached. */
 public class lo0 {
+    public boolean r;
 }

@@ -11,4 +11,14 @@ public final class p80 {
     public static float sp(long unit, float fallback) {
         return unit == 0 ? fallback : Float.intBitsToFloat((int) unit);
     }
+
+    /** Rethrows the failure a suspend body was resumed with (Kotlin's throwOnFailure). */
+    public static void R(Object result) {
+        SuspendUtil.throwOnFailure(result);
+    }
+
+    /** observeReads: the stand-in observes no snapshot reads, so it runs the block once. */
+    public static void E(l30 node, v3 block) {
+        block.invoke();
+    }
 }

@@ -31,4 +31,9 @@ public final class CoroutineLogger {
     public static void fail() {
         Log.e(TAG, "unreachable branch");
     }
+
+    /** A lifecycle observer's state has no event in the asked direction: always throws. */
+    public static void invalidTransition(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
 }

@@ -14,4 +14,10 @@ public final class Lists {
         for (String value : values) if (value != null) out.add(value);
         return out;
     }
+
+    /** Removes the last element; an empty list throws. */
+    public static void removeLast(ArrayList list) {
+        if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
+        list.remove(list.size() - 1);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of MappedMarker (Kotlin's read-only collection marker). */
+public interface ReadOnlyMarker extends MappedMarker {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Stand-in for Compose's focusable node: its interaction source, focus listener, current focus
+ * interaction, pinned handle and coordinator.
+ */
+public class l30 extends lo0 {
+    public yp0 u;
+    public i50 v;
+    public s20 w;
+    public vh0 x;
+    public ss0 y;
+    public CoroutineScope scope;
+    public int invalidations;
+
+    /** The node's coroutine scope, made on first use. */
+    public Object z0() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.MainScope();
+        }
+        return scope;
+    }
+
+    /** Asks for the node's semantics and layout to be read again. */
+    public void P0() {
+        invalidations++;
+    }
+
+    /** Emits an interaction to the source. */
+    public void O0(yp0 source, Object interaction) {
+        source.interactions.add(interaction);
+    }
+}
