@@ -3,4 +3,8 @@ package unnamed;
 /** Stand-in for Compose's modifier node; r tells whether it is attached. */
 public class lo0 {
     public boolean r;
+
+    public boolean isAttached() {
+        return r;
+    }
 }

@@ -163,7 +163,7 @@ public final class ActionDispatcher implements UnaryAction {
                 lx.getClass();
 
 
-                return (CharSequence) lx.label;
+                return (CharSequence) lx.message;
             }
             case 15: {
 

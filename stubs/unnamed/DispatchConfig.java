@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose internal value the files only pass around (a type here). */
+public class DispatchConfig {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's graphics layer, asked to redraw. */
+public interface GraphicsLayerHandle {
+    void invalidate();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's semantics property keys that the files set. */
+public final class PropertyKeys {
+    public static final PropertyKey KEY = new PropertyKey("Role");
+}

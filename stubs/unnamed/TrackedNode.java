@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Stand-in for a Compose node whose bounds a NodeTracker follows, by its spec. */
+public class TrackedNode extends lo0 {
+    public NodeKey key;
+    public Spec spec;
+    public NodeTracker tracker;
+
+    /** What to follow: the callback told of changes, or a target. */
+    public static final class Spec {
+        public final UnaryAction callback;
+        public final Object target;
+
+        public Spec(UnaryAction callback, Object target) {
+            this.callback = callback;
+            this.target = target;
+        }
+
+        public UnaryAction callback() {
+            return callback;
+        }
+
+        public Object target() {
+            return target;
+        }
+    }
+}
