@@ -97,6 +97,16 @@ public class ComposeHost extends FrameLayout {
         }
     }
 
+    /** As a ComposeView, it gives its content all the room it is offered (fillMaxSize fills it). */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(fill(widthSpec), fill(heightSpec));
+    }
+
+    private static int fill(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
+    }
+
     /** The remembered slots of one group path, kept for the next pass. */
     ArrayList<Object> slotsFor(String path) {
         reached.add(path);

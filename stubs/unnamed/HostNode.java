@@ -4,10 +4,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Outline;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -76,6 +78,13 @@ public final class HostNode {
                     : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                     gravity < 0 ? Gravity.TOP | Gravity.START : gravity);
             View view = apply(views.get(i), mods.get(i), params, horizontal, density);
+            // As in Compose, a Row or Column with a weighted child takes all the room it is given.
+            if (hasWeighted(views.get(i), LinearLayout.HORIZONTAL) && params.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            }
+            if (hasWeighted(views.get(i), LinearLayout.VERTICAL) && params.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            }
             if (i > 0 && spacing > 0) {
                 if (horizontal) params.leftMargin += (int) (spacing * density);
                 else params.topMargin += (int) (spacing * density);
@@ -128,10 +137,19 @@ public final class HostNode {
                         else params.height = 0;
                     }
                     break;
-                case "clip":
-                    radius = radius(a[0], density);
+                case "clip": {
+                    float clip = radius(a[0], density);
+                    radius = clip;
+                    outer.setOutlineProvider(new ViewOutlineProvider() {
+                        @Override
+                        public void getOutline(View v, Outline outline) {
+                            outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), clip);
+                        }
+                    });
+                    outer.setClipToOutline(true);
                     inner = true;
                     break;
+                }
                 case "background": {
                     int color = (int) ((Long) a[0] >>> 32);
                     GradientDrawable drawable = new GradientDrawable();
@@ -163,6 +181,14 @@ public final class HostNode {
             }
         }
         return outer;
+    }
+
+    private static boolean hasWeighted(View view, int orientation) {
+        if (!(view instanceof LinearLayout) || ((LinearLayout) view).getOrientation() != orientation) return false;
+        for (int i = 0; i < ((LinearLayout) view).getChildCount(); i++) {
+            if (((LinearLayout.LayoutParams) ((LinearLayout) view).getChildAt(i).getLayoutParams()).weight > 0) return true;
+        }
+        return false;
     }
 
     static int px(Object dp, float density) {

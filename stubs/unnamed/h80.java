@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.Space;
 
 public final class h80 {
     public static void a(g10 modifier, Object state, gx0 contentPadding, mb arrangement, Object horizontalAlignment, Object flingBehavior,
@@ -40,7 +41,7 @@ public final class h80 {
     }
 
     public static void d(e60 composer, mo0 modifier) {
-        composer.emit(new View(composer.context), modifier);
+        composer.emit(new Space(composer.context), modifier);
     }
 
     public static float n(float value, float min, float max) {

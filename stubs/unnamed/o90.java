@@ -8,7 +8,6 @@ public final class o90 {
         ImageView view = new ImageView(composer.context);
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         view.setImageBitmap(painter.bitmap);
-        view.setClipToOutline(true);
         composer.emit(view, modifier);
     }
 }

@@ -32,7 +32,7 @@ public final class od0 {
 
     /** The Updates icon; its art is missing, so a plain shape. */
     public static r90 z() {
-        if (updatesIcon == null) updatesIcon = r90.plain("Updates");
+        if (updatesIcon == null) updatesIcon = r90.plain("Updates", true);
         return updatesIcon;
     }
 }

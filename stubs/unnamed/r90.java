@@ -1,8 +1,11 @@
 // Stand-in for Compose's ImageVector under a short name: filled paths in a viewport, drawn by
-// drawable(tint) scaled to the view. An icon without paths (missing art) is a solid circle.
+// drawable(tint) scaled to the view. An icon whose art is missing is a solid circle, or for a
+// button with no word of its own a solid pill with the icon's name on it.
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -18,6 +21,8 @@ public class r90 {
     final float viewportWidth;
     final float viewportHeight;
     final List<List<PathNode>> paths;
+    /** A placeholder that shows its name (see plain). */
+    public boolean word;
 
     public r90(String name, float viewportWidth, float viewportHeight, List<List<PathNode>> paths) {
         this.name = name;
@@ -26,8 +31,8 @@ public class r90 {
         this.paths = new ArrayList<>(paths);
     }
 
-    /** An icon with no art: a solid circle. */
-    public static r90 plain(String name) {
+    /** An icon with no art: a solid circle, or with word a pill showing the name. */
+    public static r90 plain(String name, boolean word) {
         ay0 circle = new ay0();
         circle.g(12, 4);
         circle.b(16.4f, 4, 20, 7.6f, 20, 12);
@@ -37,7 +42,9 @@ public class r90 {
         circle.a();
         ArrayList<List<PathNode>> paths = new ArrayList<>();
         paths.add(circle.a);
-        return new SpanStyleKey(name, 24, 24, paths);
+        r90 icon = new SpanStyleKey(name, 24, 24, paths);
+        icon.word = word;
+        return icon;
     }
 
     public Drawable drawable(int tint) {
@@ -48,12 +55,21 @@ public class r90 {
 
             @Override
             public void draw(Canvas canvas) {
+                paint.setColor(tint);
+                if (word) {
+                    float h = getBounds().height();
+                    canvas.drawRoundRect(new RectF(getBounds()), h / 2, h / 2, paint);
+                    paint.setColor(Color.luminance(tint) > 0.5F ? Color.BLACK : Color.WHITE);
+                    paint.setTextSize(h * 0.55F);
+                    paint.setTextAlign(Paint.Align.CENTER);
+                    canvas.drawText(name, getBounds().exactCenterX(), getBounds().exactCenterY() + h * 0.2F, paint);
+                    return;
+                }
                 Matrix m = new Matrix();
                 m.setScale(getBounds().width() / viewportWidth, getBounds().height() / viewportHeight);
                 m.postTranslate(getBounds().left, getBounds().top);
                 Path scaled = new Path();
                 path.transform(m, scaled);
-                paint.setColor(tint);
                 canvas.drawPath(scaled, paint);
             }
 

@@ -72,7 +72,7 @@ public class Codec {
 
     /** The delete icon; its art is missing, so a plain shape. */
     public static Object removeIcon() {
-        if (removeIcon == null) removeIcon = r90.plain("Remove");
+        if (removeIcon == null) removeIcon = r90.plain("Remove", false);
         return removeIcon;
     }
 

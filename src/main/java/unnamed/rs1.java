@@ -13,7 +13,7 @@ public final class rs1 {
     public static final Object q = new dm(9, new StoreActionLambda(25));
     public static final n50 j = new dm(10, new StoreActionLambda(21));
     /** The header's back arrow, and the icons of the remove and approve dialogs. */
-    public static final Object k = new dm(11, new am(0, r90.plain("Back"), "Back"));
+    public static final Object k = new dm(11, new am(0, r90.plain("Back", true), "Back"));
     public static final m50 f = new dm(12, new am(0, (r90) Codec.removeIcon(), "Remove"));
-    public static final m50 i = new dm(13, new am(0, r90.plain("Approve"), "Approve"));
+    public static final m50 i = new dm(13, new am(0, r90.plain("Approve", false), "Approve"));
 }

@@ -1,0 +1,19 @@
+// Stand-in for an onGloballyPositioned callback that stores a size in its state (kind 2); the UI
+// stand-in never reports positions, so it isn't called.
+package unnamed;
+
+public final class StateUpdater implements UnaryCallback {
+    public final int kind;
+    public final FlowTransform state;
+
+    public StateUpdater(int kind, FlowTransform state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object size) {
+        state.setValue(size);
+        return st1.a;
+    }
+}
