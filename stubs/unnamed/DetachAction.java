@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Stand-in for a library action run when its owner detaches: detach() runs it once. */
+/**
+ * Stand-in for a library worker run when its owner detaches: detach() runs it once. Its lock
+ * guards the cause it was closed with and its stage.
+ */
 public abstract class DetachAction {
+    public final Object lock = new Object();
+    public final AtomicStateHolder state = new AtomicStateHolder();
+    public Throwable closeCause;
     public boolean detached;
 
     public abstract void execute();

@@ -13,4 +13,8 @@ public class ObservableState {
             }
         }
     }
+
+    public Boolean getValue() {
+        return value;
+    }
 }

@@ -9,4 +9,10 @@ public class OutlineSupport {
     public static void commitKeyHash(UiComposer composer) {
         c80.M(composer);
     }
+
+    // Also Compose's Outline, as ShapeSpec.createOutline makes it for CallbackAction: a rounded
+    // rectangle of a size, with its corner radii (px) from top start round to bottom start.
+    public float width;
+    public float height;
+    public float[] radii;
 }

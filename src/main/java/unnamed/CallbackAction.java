@@ -85,7 +85,7 @@ public final class CallbackAction implements UnaryCallback {
                 // The navigation dispatcher is preferred. The back dispatcher is used only without
                 // it, and with neither the call reports failure and returns null.
                 if (dispatcher != null) {
-                    EventDispatcher.register(dispatcher, binding.callback);
+                    dispatcher.h(binding.callback);
                 } else {
                     DispatcherSource source = dispatcherPair.backDispatcher;
                     if (source == null) {
@@ -101,7 +101,7 @@ public final class CallbackAction implements UnaryCallback {
                     // The callback joins the owner's list before it is registered with the
                     // dispatcher.
                     owner.callbacks.add(ownerCallback);
-                    EventDispatcher.register(source.dispatcher(), ownerCallback);
+                    source.dispatcher().h(ownerCallback);
                 }
                 return new DisposeAction(0, dispatcherPair, binding);
             case 5:

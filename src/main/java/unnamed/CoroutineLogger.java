@@ -36,4 +36,9 @@ public final class CoroutineLogger {
     public static void invalidTransition(Object state, String message) {
         throw new IllegalStateException(message + state);
     }
+
+    /** Reports a failure, with its message, that the caller recovers from. */
+    public static void fail(String message) {
+        reportFailure(message);
+    }
 }

@@ -31,4 +31,14 @@ public final class ListUtils {
             cause.addSuppressed(e);
         }
     }
+
+    /** A node's coordinator (the stand-in keeps one a node, whatever the kind asked). */
+    public static Coordinator coordinatorOf(NodeHandle node, int kind) {
+        return node.coordinator;
+    }
+
+    /** A node's layout node. */
+    public static LayoutItem layoutItemOf(NodeHandle node) {
+        return node.layoutItem;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's orientation. */
+public enum Axis {
+    Vertical, Horizontal
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashSet;
+
+/** Stand-in for Compose's mutable object set. */
+public class ObjectSet extends HashSet<Object> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's generic outline: its path. */
+public class OutlineShape {
+    public PathWrapper path;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of RangeProperty, for a text value. */
+public class TextProperty extends RangeProperty {
+}

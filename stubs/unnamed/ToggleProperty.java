@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of RangeProperty, for a toggle value. */
+public class ToggleProperty extends RangeProperty {
+}
