@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class ScreenText {
         return view.isClickable() && view.hasOnClickListeners();
     }
 
-    /** One line per text, [button], <switch on/off>, {field hint: text} and (icon or dialog). */
+    /** One line per text, [button], <switch on/off>, {field hint: text}, (progress) and (icon or dialog). */
     public static List<String> lines(View root) {
         ArrayList<String> out = new ArrayList<>();
         lines(root, out, false);
@@ -41,6 +42,9 @@ public final class ScreenText {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof CompoundButton) {
             out.add("<switch " + (((CompoundButton) view).isChecked() ? "on" : "off") + ">");
+        } else if (view instanceof ProgressBar) {
+            ProgressBar bar = (ProgressBar) view;
+            if (!controlsOnly) out.add(bar.isIndeterminate() ? "(progress)" : "(progress " + bar.getProgress() * 100 / Math.max(1, bar.getMax()) + "%)");
         } else if (view instanceof EditText) {
             out.add("{" + ((EditText) view).getHint() + ": " + ((EditText) view).getText() + "}");
         } else if (isButton(view)) {

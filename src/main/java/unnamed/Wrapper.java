@@ -1,16 +1,8 @@
 package unnamed;
 
-import android.content.Intent;
-import android.net.Uri;
-
-import java.util.List;
-
-import uk.valnefen.store.MainActivity;
-
 /**
- * A callback bound to a target, by kind. 27 confirms the remove dialog of MainActivity's selected
- * app with the dialog's toggle: it asks Android to uninstall the app, first forgetting the
- * approval of the app's source when the toggle is on, and closes the dialog.
+ * A callback bound to a target, by kind. 27 confirms the remove dialog: the target (the
+ * navigator) removes its selected app, given the dialog's toggle (also forget the approval).
  */
 public final class Wrapper extends AppAction {
     public final Object target;
@@ -22,23 +14,7 @@ public final class Wrapper extends AppAction {
 
     @Override
     public Object h(Object value) {
-        if (kind == 27) {
-            MainActivity activity = (MainActivity) target;
-            StoreViewModel vm = activity.getViewModel();
-            App app = (App) vm.selected.getValue();
-            if (app != null) {
-                if (Boolean.TRUE.equals(value)) {
-                    for (ApprovedApp approved : (List<ApprovedApp>) vm.remembered.getValue()) {
-                        if (approved.id.equals(app.repoId)) vm.forgetApproval(approved);
-                    }
-                }
-                try {
-                    activity.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + app.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                } catch (Throwable ignored) {
-                }
-            }
-            vm.cancelRemove();
-        }
+        if (kind == 27) ((Navigator) target).removeSelected(Boolean.TRUE.equals(value));
         return st1.a;
     }
 

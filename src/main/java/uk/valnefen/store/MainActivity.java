@@ -304,6 +304,21 @@ public final class MainActivity extends BaseActivity implements Navigator {
         LicenceStore.requestLicence(this, app, name, email, reference);
     }
 
+    @Override public final void removeSelected(boolean forgetApproval) {
+        StoreViewModel vm = getViewModel();
+        App app = (App) vm.selected.getValue();
+        if (app != null) {
+            if (forgetApproval) {
+                for (Object approved : (List) vm.remembered.getValue()) {
+                    if (((ApprovedApp) approved).id.equals(app.repoId)) vm.forgetApproval((ApprovedApp) approved);
+                }
+            }
+            try { startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + app.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); }
+            catch (Throwable ignored) {}
+        }
+        vm.cancelRemove();
+    }
+
     @Override public final void forgetApproval(ApprovedApp app) {
         app.getClass();
         getViewModel().forgetApproval(app);
