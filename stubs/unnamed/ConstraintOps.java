@@ -6,4 +6,17 @@ public final class ConstraintOps {
     public static Object offset(int horizontal, int vertical, long constraints) {
         return new PackedConstraints(constraints);
     }
+
+    /**
+     * Packed constraints, in the stand-in's packing: min width, max width, min height and max
+     * height in 16 bits each, 0xFFFF meaning infinite. Bits of defaults: 1 min width 0, 2 max
+     * width infinite, 4 min height 0, 8 max height infinite.
+     */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        long minW = (defaults & 1) != 0 ? 0 : minWidth;
+        long maxW = (defaults & 2) != 0 ? 0xFFFF : maxWidth;
+        long minH = (defaults & 4) != 0 ? 0 : minHeight;
+        long maxH = (defaults & 8) != 0 ? 0xFFFF : maxHeight;
+        return minW & 0xFFFF | (maxW & 0xFFFF) << 16 | (minH & 0xFFFF) << 32 | (maxH & 0xFFFF) << 48;
+    }
 }

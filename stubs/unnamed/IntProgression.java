@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Kotlin's IntProgression: first, last and step. */
-public class IntProgression {
+public class IntProgression implements Iterable<Integer> {
     public final int first;
     public final int last;
     public final int step;
@@ -10,5 +10,26 @@ public class IntProgression {
         this.first = first;
         this.last = last;
         this.step = step;
+    }
+
+    /** Its values from first towards last, step apart. */
+    @Override
+    public java.util.Iterator<Integer> iterator() {
+        return new java.util.Iterator<Integer>() {
+            private int next = first;
+
+            @Override
+            public boolean hasNext() {
+                return step > 0 ? next <= last : next >= last;
+            }
+
+            @Override
+            public Integer next() {
+                if (!hasNext()) throw new java.util.NoSuchElementException();
+                int value = next;
+                next += step;
+                return value;
+            }
+        };
     }
 }

@@ -271,4 +271,9 @@ public final class Json {
     public static Object findTreeOwner(View view) {
         return Coroutines.treeOwner(view, 2131099752);
     }
+
+    /** Kotlin's until: the ints from start up to, not including, end. */
+    public static Object rangeOf(int start, int end) {
+        return new IntRange(start, end - 1, 1);
+    }
 }

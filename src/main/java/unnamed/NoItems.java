@@ -4,10 +4,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The shared empty list. */
-public final class NoItems extends AbstractList<Object> implements RandomAccess {
+public class NoItems extends AbstractList<Object> implements RandomAccess {
     public static final NoItems INSTANCE = new NoItems();
 
-    private NoItems() {
+    NoItems() {
     }
 
     @Override public Object get(int index) { throw new IndexOutOfBoundsException("empty list, index " + index); }
