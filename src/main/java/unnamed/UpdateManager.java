@@ -39,7 +39,7 @@ public abstract class UpdateManager {
 
     public static void start(Activity activity, boolean manual) {
         activityRef = new WeakReference(activity);
-        appId = "acmeshop";
+        appId = "orbitstore";
         currentVersionCode = 4L;
         appContext = activity.getApplicationContext();
         try {
@@ -48,11 +48,11 @@ public abstract class UpdateManager {
         }
         Context app = activity.getApplicationContext();
         SharedPreferences prefs = getPrefs(app);
-        UpdateInfo last = loadUpdateEvent(prefs, "acmeshop");
+        UpdateInfo last = loadUpdateEvent(prefs, appId);
         if (last != null) {
             getMainHandler().post(new UpdatePromptTask(activity, last, 4));
         }
-        if (updateChecked) {
+        if (updateChecked && !manual) {
             return;
         }
         updateChecked = true;
@@ -71,7 +71,7 @@ public abstract class UpdateManager {
         long cur = currentVersionCode;
         SharedPreferences prefs = c.getApplicationContext().getSharedPreferences("acme_link", 0);
         UpdateInfo info = loadUpdateEvent(prefs, app);
-        if (info == null || !info.blocking || cur >= info.minCode) {
+        if (info == null || !info.mandatory || cur >= info.minVersionCode) {
             return true;
         }
         Activity activity = activityRef == null ? null : (Activity) activityRef.get();
@@ -113,8 +113,8 @@ public abstract class UpdateManager {
         title.setTypeface(null, Typeface.BOLD);
         TextView body = new TextView(activity);
         body.setText("This version can no longer be used.\n\nPlease install version " + info.versionName + " (code " + info.versionCode + ")."
-                + (info.notes.isEmpty() ? "" : "\n\n" + info.notes) + "\n\nYour phone is on code " + currentCode
-                + "; this update needs at least code " + info.minCode + ".");
+                + (info.changelog.isEmpty() ? "" : "\n\n" + info.changelog) + "\n\nYour phone is on code " + currentCode
+                + "; this update needs at least code " + info.minVersionCode + ".");
         body.setTextSize(15.0f);
         body.setPadding(0, 24, 0, 24);
         TextView progress = new TextView(activity);
@@ -145,7 +145,7 @@ public abstract class UpdateManager {
     }
 
     public static void showUpdatePrompt(Activity activity, UpdateInfo info) {
-        if (info.blocking && 4L < info.minCode) {
+        if (info.mandatory && 4L < info.minVersionCode) {
             showForcedUpdate(activity, info, 4L);
             return;
         }
@@ -154,7 +154,7 @@ public abstract class UpdateManager {
                 SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences("acme_link", 0);
                 String laterKey = "later_" + info.versionCode;
                 // An optional update postponed with "Later" is not shown again the same day.
-                if (!info.important && !info.blocking && getToday().equals(prefs.getString(laterKey, ""))) {
+                if (!info.urgent && !info.mandatory && getToday().equals(prefs.getString(laterKey, ""))) {
                     return;
                 }
                 if (promptShowing) {
@@ -162,11 +162,11 @@ public abstract class UpdateManager {
                 }
                 promptShowing = true;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.setTitle((info.important ? "Important update: version " : "New version available: ") + info.versionName)
-                        .setMessage((info.notes.isEmpty() ? "A newer version of this app is ready." : info.notes) + "\n\nTap Update to download it, then open the file to install it over this one.")
+                builder.setTitle((info.urgent ? "Important update: version " : "New version available: ") + info.versionName)
+                        .setMessage((info.changelog.isEmpty() ? "A newer version of this app is ready." : info.changelog) + "\n\nTap Update to download it, then open the file to install it over this one.")
                         .setPositiveButton("Update", new ButtonListener(1, activity, info))
                         .setOnDismissListener(new DismissListener(0));
-                if (info.important) {
+                if (info.urgent) {
                     builder.setCancelable(false);
                 } else {
                     builder.setNegativeButton("Later", new ButtonListener(0, prefs, laterKey));
@@ -195,8 +195,8 @@ public abstract class UpdateManager {
 
     // Tries each download URL in turn; returns null on success, otherwise an error report.
     public static String downloadUpdate(Activity activity, UpdateInfo info) {
-        List urls = info.fallbackUrls;
-        if (urls == null || info.fallbackUrls.isEmpty()) {
+        List urls = info.urls;
+        if (urls == null || info.urls.isEmpty()) {
             urls = Collections.singletonList(info.url);
         }
         File dir = new File(activity.getCacheDir(), "acme-update");
@@ -327,7 +327,7 @@ public abstract class UpdateManager {
         payload.put("vn", "1.2.0");
         payload.put("day", today);
         NostrEvent inner = new NostrEvent(7516L, now, Json.encode(payload));
-        inner.addTag("t", "acme-link");
+        inner.addTag("t", "orbit-link");
         NostrEvent packet = PacketFactory.createPacket(inner, ik, now);
         if (RelayClient.publish(Arrays.asList(CharUtils.relayUrls), packet, 10000) > 0) {
             SharedPreferences.Editor e = prefs.edit().putString("active_day", today);
