@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for FadingContent's restart block: runs it again with the same content. */
+public class ContentUpdate implements m50 {
+    private final ContentLambda content;
+    private final int changed;
+
+    public ContentUpdate(ContentLambda content, int changed, int kind) {
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object force) {
+        EventUtils.FadingContent(content, (Composer) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for the content lambda a registry provider runs (an R8-merged lambda class). */
+public class Source2 implements m50 {
+    public final int kind;
+    public final ContentLambda content;
+    public final StoreValue registry;
+
+    public Source2(int kind, ContentLambda content, StoreValue registry) {
+        this.kind = kind;
+        this.content = content;
+        this.registry = registry;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        content.invoke((UiComposer) composer, (Integer) changed);
+        return UnitValue.INSTANCE;
+    }
+}
