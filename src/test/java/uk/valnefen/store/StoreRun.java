@@ -1,0 +1,47 @@
+package uk.valnefen.store;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The README's start (not part of the normal test run): serves a store of a few apps from
+ * 127.0.0.1, opens MainActivity in Robolectric, prints what the screen shows and writes a
+ * screenshot, then takes the taps of -Dtap=A,B by label (an entry "hint=text" types into that
+ * field), printing the screen and writing a screenshot after each. Screenshots go to
+ * target/store-run/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp")
+public class StoreRun {
+    @Test public void run() throws Exception {
+        StoreFixture store = new StoreFixture();
+        StoreFixture.install("notes", 4);
+        store.launch("Pocket Notes");
+        show(store, 0, "started");
+        int step = 1;
+        for (String entry : System.getProperty("tap", "").split(",")) {
+            entry = entry.trim();
+            if (entry.isEmpty()) continue;
+            int eq = entry.indexOf('=');
+            if (eq > 0) store.type(entry.substring(0, eq), entry.substring(eq + 1));
+            else store.tap(entry);
+            show(store, step++, (eq > 0 ? "typed " : "tapped ") + entry);
+        }
+        store.stop(true);
+    }
+
+    private static void show(StoreFixture store, int step, String what) throws Exception {
+        store.pause(1500);
+        File shot = new File("target/store-run/" + step + ".png");
+        store.screenshot(shot);
+        System.out.println("== " + what + " (screenshot " + shot + ")");
+        System.out.println(store.text());
+        System.out.println();
+    }
+}
