@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a library spec attached to a SourceNode; holds its action. */
+public class NodeSpec {
+    public NodeAction action;
+}
