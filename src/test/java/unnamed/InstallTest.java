@@ -11,7 +11,10 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -30,13 +33,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import uk.valnefen.store.InstallReceiver;
+import uk.valnefen.store.MainActivity;
 
 /**
- * Installs through StoreViewModel, AppInstaller and InstallReceiver, with small real APKs that
+ * Installs through MainActivity, StoreViewModel, AppInstaller and InstallReceiver, with small real APKs that
  * the test builds (aapt) and signs (keytool, jarsigner), served from 127.0.0.1. Robolectric's
  * PackageInstaller takes the session but never answers it, so the test answers as Android would:
  * it installs the package and sends the session's status to InstallReceiver.
@@ -50,6 +56,8 @@ public class InstallTest {
     final PackageManager pm = app.getPackageManager();
     final List<String> seen = new ArrayList<>();
     LocalFileServer server;
+    ActivityController<MainActivity> controller;
+    MainActivity activity;
     StoreViewModel vm;
 
     static void run(String... command) throws Exception {
@@ -108,13 +116,15 @@ public class InstallTest {
         return info;
     }
 
-    /** Loads a catalog of the given entries into a new StoreViewModel, recording every state published. */
+    /** Serves a catalog of the given entries and starts MainActivity on it, recording every install state published. */
     void start(String... entries) throws Exception {
         Files.write(new File(dir, "catalog.json").toPath(), ("{\"apps\":[" + String.join(",", entries) + "]}").getBytes(StandardCharsets.UTF_8));
         server = LocalFileServer.start(dir);
         System.setProperty("store.catalog", server.url("catalog.json"));
-        vm = new StoreViewModel(app);
-        StoreModelTest.refresh(vm);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        vm = activity.getViewModel();
+        await(() -> vm.catalog() != null);
         Function1<InstallState, Unit> vmListener = AppInstaller.INSTANCE.getInstallListener();
         AppInstaller.INSTANCE.setInstallListener(state -> {
             seen.add(state.app.id + " " + state.status);
@@ -129,6 +139,7 @@ public class InstallTest {
 
     @After public void stop() {
         if (server != null) server.stop();
+        if (controller != null) controller.pause().stop().destroy();
         System.clearProperty("store.catalog");
     }
 
@@ -138,6 +149,39 @@ public class InstallTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** What the screen shows, a line each. */
+    String text() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return String.join("\n", ScreenText.lines(activity.getWindow().getDecorView()));
+    }
+
+    void waitFor(String shown) throws InterruptedException {
+        for (int i = 0; i < 500 && !text().contains(shown); i++) Thread.sleep(10);
+        assertTrue(text(), text().contains(shown));
+    }
+
+    /** Taps the button labelled label (else one whose label contains it); last picks the topmost, a dialog's. */
+    void tap(String label, boolean last) {
+        List<View> buttons = new ArrayList<>();
+        buttons(activity.getWindow().getDecorView(), buttons);
+        View tapped = null;
+        for (View b : buttons) if (ScreenText.words(b).equals(label) && (last || tapped == null)) tapped = b;
+        if (tapped == null) tapped = ScreenText.find(activity.getWindow().getDecorView(), label);
+        assertTrue(text(), tapped != null);
+        tapped.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void tap(String label) {
+        tap(label, false);
+    }
+
+    static void buttons(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.isEnabled() && view.hasOnClickListeners()) out.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) buttons(((ViewGroup) view).getChildAt(i), out);
     }
 
     InstallStatus status(String name) {
@@ -158,57 +202,63 @@ public class InstallTest {
         await(() -> status(name) == InstallStatus.DONE);
     }
 
-    @Test public void installDownloadsChecksAndInstallsAfterApproval() throws Exception {
+    @Test public void installGoesThroughApprovalDownloadChecksAndAndroidThenOffersOpen() throws Exception {
         // From another repo: held back until the user approves it, then remembered.
         start(entry("tiny", 2, sha(apk("tiny", 2)), "friends"));
-        vm.install(Arrays.asList(vm.catalog().find("tiny")));
-        assertEquals(Arrays.asList(vm.catalog().find("tiny")), vm.updates.getValue());
+        tap("tiny");
+        tap("Install");
+        assertTrue(text(), text().contains("tiny"));
         assertTrue(seen.isEmpty());
-        vm.confirmApprove();
+        tap("Install", true);
+        waitFor("Installing\u2026");
         androidInstalls("tiny");
+        waitFor("Installed tiny 1.2");
+        assertTrue(text(), text().contains("[Open]"));
         assertEquals(Arrays.asList("tiny DOWNLOADING", "tiny CHECKING", "tiny INSTALLING", "tiny DONE"), new ArrayList<>(new LinkedHashSet<>(seen)));
-        assertEquals("Installed tiny 1.2", AppInstaller.states.get("org.example.tiny").message);
-        assertEquals(SignatureStatus.INSTALLED, Json.statusFor(vm.catalog().find("tiny"),
-                (InstalledPackageInfo) ((Map) vm.downloads.getValue()).get("org.example.tiny"), 35));
         assertTrue(app.getSharedPreferences("approvals", 0).contains("a:friends"));
         assertFalse(new File(app.getCacheDir(), "dl/tiny.apk").exists());
     }
 
-    @Test public void aFileThatDoesNotMatchItsChecksumFailsAndCanBeRetried() throws Exception {
+    @Test public void aFileThatDoesNotMatchItsChecksumFailsAndOffersRetry() throws Exception {
         start(entry("tiny", 2, "00".repeat(32), "kellystore"));
-        App tiny = vm.catalog().find("tiny");
-        vm.install(Arrays.asList(tiny));
-        await(() -> status("tiny") == InstallStatus.FAILED);
-        assertEquals("The download of tiny doesn't match its checksum. It was changed or damaged on the way.", AppInstaller.states.get("org.example.tiny").message);
+        tap("tiny");
+        tap("Install");
+        waitFor("The download of tiny doesn't match its checksum. It was changed or damaged on the way.");
         assertEquals(Arrays.asList("tiny DOWNLOADING", "tiny CHECKING", "tiny FAILED"), new ArrayList<>(new LinkedHashSet<>(seen)));
-        // Retry: a failed install isn't running, so it starts again.
         seen.clear();
-        vm.install(Arrays.asList(tiny));
+        tap("Retry");
         await(() -> seen.contains("tiny FAILED"));
         assertEquals("tiny DOWNLOADING", seen.get(0));
     }
 
-    @Test public void withoutInstallPermissionNothingIsDownloaded() throws Exception {
-        start(entry("tiny", 2, sha(apk("tiny", 2)), "kellystore"));
+    @Test public void withoutInstallPermissionInstallLeadsToAllowAndNothingIsDownloaded() throws Exception {
         shadowOf(pm).setCanRequestPackageInstalls(false);
-        vm.install(Arrays.asList(vm.catalog().find("tiny")));
-        await(() -> status("tiny") == InstallStatus.NEEDS_PERMISSION);
+        start(entry("tiny", 2, sha(apk("tiny", 2)), "kellystore"));
+        tap("tiny");
+        tap("Install");
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(activity).getNextStartedActivity().getAction());
+        // The deep link installs the same way: without permission it shows the Allow banner instead.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("kellystore://app/tiny")));
+        waitFor("Allow Harbor Apps to install apps (one time).");
+        tap("Allow");
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(activity).getNextStartedActivity().getAction());
         assertEquals(Arrays.asList("tiny NEEDS_PERMISSION"), seen);
     }
 
     @Test public void updateAllInstallsEachUpdateOneAfterTheOther() throws Exception {
-        start(entry("tiny", 2, sha(apk("tiny", 2)), "kellystore"), entry("second", 2, sha(apk("second", 2)), "kellystore"));
+        String tiny = entry("tiny", 2, sha(apk("tiny", 2)), "kellystore"), second = entry("second", 2, sha(apk("second", 2)), "kellystore");
         StoreModelTest.installPackage("org.example.tiny", 1, cert);
         StoreModelTest.installPackage("org.example.second", 1, cert);
-        vm.refreshInstalled();
-        List updates = Json.listUpdates(vm.catalog(), (Map) vm.downloads.getValue(), 35);
-        assertEquals(2, updates.size());
-        vm.install(updates);
+        start(tiny, second);
+        tap("Updates");
+        tap("Update all");
         await(() -> status("tiny") == InstallStatus.INSTALLING);
         // The second waits while Android installs the first.
         assertEquals(null, status("second"));
         androidInstalls("tiny");
         androidInstalls("second");
+        waitFor("Installed second 1.2");
+        assertTrue(text(), text().contains("Installed tiny 1.2"));
         assertEquals(Arrays.asList("tiny DONE", "second DONE"), seen.stream().filter(s -> s.endsWith("DONE")).collect(Collectors.toList()));
         assertTrue(Json.listUpdates(vm.catalog(), (Map) vm.downloads.getValue(), 35).isEmpty());
     }
