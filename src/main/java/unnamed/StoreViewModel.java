@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -136,13 +137,7 @@ public class StoreViewModel extends AndroidViewModel {
 
     /** Re-reads what is installed, install permission, approvals and licences (no network). */
     public void refreshInstalled() {
-        Map<String, InstalledPackageInfo> installed = new LinkedHashMap<>();
-        Catalog cat = catalog();
-        if (cat != null) for (App app : cat.apps) {
-            InstalledPackageInfo info = InstalledPackageInfo.read(appContext, app.packageName);
-            if (info != null) installed.put(app.packageName, info);
-        }
-        downloads.setValue(installed);
+        downloads.setValue(installed(appContext, catalog()));
         canInstall.setValue(appContext.getPackageManager().canRequestPackageInstalls());
         List<ApprovedApp> approvals = new ArrayList<>();
         for (Map.Entry<String, ?> e : approvals().getAll().entrySet()) {
@@ -160,6 +155,16 @@ public class StoreViewModel extends AndroidViewModel {
     }
 
     /** UpdateManager's prefs; its "enabled" flag gates the usage count and ad counters. */
+    /** The installed apps of cat (none when it is null): package name to InstalledPackageInfo. */
+    public static Map<String, InstalledPackageInfo> installed(Context ctx, Catalog cat) {
+        Map<String, InstalledPackageInfo> installed = new LinkedHashMap<>();
+        if (cat != null) for (App app : cat.apps) {
+            InstalledPackageInfo info = InstalledPackageInfo.read(ctx, app.packageName);
+            if (info != null) installed.put(app.packageName, info);
+        }
+        return installed;
+    }
+
     private SharedPreferences usagePrefs() {
         return appContext.getSharedPreferences("acme_link", 0);
     }
@@ -170,7 +175,11 @@ public class StoreViewModel extends AndroidViewModel {
 
     /** Apps from the store's own repo, or from a repo approved before, install without asking. */
     public boolean isApproved(App app) {
-        return app.repoId.equals("kellystore") || approvals().contains("a:" + app.repoId);
+        return isApproved(appContext, app);
+    }
+
+    public static boolean isApproved(Context ctx, App app) {
+        return app.repoId.equals("kellystore") || ctx.getSharedPreferences("approvals", 0).contains("a:" + app.repoId);
     }
 
     /** Installs the approved apps now and holds the others for the approve dialog. */

@@ -97,7 +97,12 @@ public final class StoreFixture {
 
     /** Starts MainActivity and waits until its first screen shows text. */
     public Activity launch(String waitFor) {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return launch(null, waitFor);
+    }
+
+    /** Starts MainActivity with intent (null: the launcher's) and waits for text. */
+    public Activity launch(android.content.Intent intent, String waitFor) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         waitFor(waitFor);
         return activity;
