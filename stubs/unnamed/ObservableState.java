@@ -1,20 +1,8 @@
 package unnamed;
 
-/** Stand-in for an observable boolean state: holds its value and tells its observers when it changes. */
-public class ObservableState {
-    public Boolean value;
-    public final java.util.List<Runnable> observers = new java.util.ArrayList<>();
-
-    public void setValue(Boolean value) {
-        if (!java.util.Objects.equals(this.value, value)) {
-            this.value = value;
-            for (Runnable observer : observers) {
-                observer.run();
-            }
-        }
-    }
-
-    public Boolean getValue() {
-        return value;
+/** Another name of vq0 (Compose's MutableState, a real snapshot state), holding a flag; false at first. */
+public class ObservableState extends vq0 {
+    public ObservableState() {
+        super(Boolean.FALSE);
     }
 }
