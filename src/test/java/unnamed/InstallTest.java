@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
-import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -25,7 +22,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,19 +34,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import uk.valnefen.store.InstallReceiver;
 import uk.valnefen.store.MainActivity;
 
 /**
- * Installs through MainActivity, StoreViewModel, AppInstaller and InstallReceiver, with small real APKs that
- * the test builds (aapt) and signs (keytool, jarsigner), served from 127.0.0.1. Robolectric's
- * PackageInstaller takes the session but never answers it, so the test answers as Android would:
- * it installs the package and sends the session's status to InstallReceiver.
+ * Installs through MainActivity, StoreViewModel, AppInstaller and InstallReceiver, with small real
+ * APKs built and signed at test time (TestApks) and served from 127.0.0.1; TestApks plays
+ * Android's installer once a session is committed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstallTest {
     static File dir;
-    static byte[] cert;
 
     final Application app = RuntimeEnvironment.getApplication();
     final PackageManager pm = app.getPackageManager();
@@ -60,60 +53,25 @@ public class InstallTest {
     MainActivity activity;
     StoreViewModel vm;
 
-    static void run(String... command) throws Exception {
-        Process p = new ProcessBuilder(command).directory(dir).redirectErrorStream(true).start();
-        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (p.waitFor() != 0) throw new IllegalStateException(String.join(" ", command) + ": " + out);
-    }
-
-    static String jdkTool(String name) {
-        return new File(System.getProperty("java.home"), "bin/" + name).getPath();
-    }
-
-    /** Builds and signs org.example.<name> with the given version code, once, as apks/<name>.apk. */
+    /** apks/<name>.apk of org.example.<name>, built once. */
     static File apk(String name, int versionCode) throws Exception {
-        if (dir == null) {
-            dir = Files.createTempDirectory("apks").toFile();
-            new File(dir, "apks").mkdir();
-            run(jdkTool("keytool"), "-genkeypair", "-keystore", "dev.p12", "-storetype", "PKCS12", "-storepass", "password", "-alias", "dev",
-                    "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=Test Developer", "-validity", "3650");
-            run(jdkTool("keytool"), "-exportcert", "-keystore", "dev.p12", "-storepass", "password", "-alias", "dev", "-file", "dev.der");
-            cert = Files.readAllBytes(new File(dir, "dev.der").toPath());
-        }
+        if (dir == null) dir = Files.createTempDirectory("apks").toFile();
         File apk = new File(dir, "apks/" + name + ".apk");
-        if (!apk.exists()) {
-            File manifest = new File(dir, name + "/AndroidManifest.xml");
-            manifest.getParentFile().mkdir();
-            Files.write(manifest.toPath(), ("<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"org.example."
-                    + name + "\" android:versionCode=\"" + versionCode + "\" android:versionName=\"1." + versionCode + "\"><application android:label=\""
-                    + name + "\"/></manifest>").getBytes(StandardCharsets.UTF_8));
-            run("aapt", "package", "-f", "-M", manifest.getPath(), "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath());
-            run(jdkTool("jarsigner"), "-keystore", "dev.p12", "-storepass", "password", apk.getPath(), "dev");
-        }
+        if (!apk.exists()) TestApks.build(apk, "org.example." + name, versionCode, "1." + versionCode);
         return apk;
     }
 
-    /**
-     * A catalog entry for apks/<name>.apk; sha256 is what the catalog claims. Robolectric's parser
-     * reads an APK's manifest but not its signature (that needs Android's native zip code), so the
-     * parsed APK and its certificate are handed to Robolectric's package manager for the download.
-     */
-    String entry(String name, int versionCode, String sha256, String repo) throws Exception {
+    /** A catalog entry for apks/<name>.apk; sha256 is what the catalog claims. */
+    static String entry(String name, int versionCode, String sha256, String repo) throws Exception {
         File apk = apk(name, versionCode);
-        shadowOf(pm).setPackageArchiveInfo(new File(app.getCacheDir(), "dl/" + name + ".apk").getPath(), packageInfo(name));
+        TestApks.register(apk, name);
         return "{\"id\":\"" + name + "\",\"packageName\":\"org.example." + name + "\",\"name\":\"" + name + "\",\"versionName\":\"1." + versionCode
-                + "\",\"versionCode\":" + versionCode + ",\"repoId\":\"" + repo + "\",\"signingCert\":\"" + Codec.toHex(Codec.sha256(cert))
+                + "\",\"versionCode\":" + versionCode + ",\"repoId\":\"" + repo + "\",\"signingCert\":\"" + Codec.toHex(Codec.sha256(TestApks.cert()))
                 + "\",\"apk\":{\"name\":\"" + name + "\",\"size\":" + apk.length() + ",\"sha256\":\"" + sha256 + "\",\"urls\":[\"apks/" + name + ".apk\"]}}";
     }
 
     static String sha(File apk) throws Exception {
         return Codec.toHex(Codec.sha256(Files.readAllBytes(apk.toPath())));
-    }
-
-    static PackageInfo packageInfo(String name) throws Exception {
-        PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageArchiveInfo(new File(dir, "apks/" + name + ".apk").getPath(), 0);
-        info.signatures = new Signature[]{new Signature(cert)};
-        return info;
     }
 
     /** Serves a catalog of the given entries and starts MainActivity on it, recording every install state published. */
@@ -135,6 +93,7 @@ public class InstallTest {
     @Before public void allowInstalls() {
         shadowOf(pm).setCanRequestPackageInstalls(true);
         AppInstaller.states.clear();
+        TestApks.installer();
     }
 
     @After public void stop() {
@@ -189,19 +148,6 @@ public class InstallTest {
         return state == null ? null : state.status;
     }
 
-    /** Waits for the app's session, then answers it as Android does after installing the package. */
-    void androidInstalls(String name) throws Exception {
-        String pkg = "org.example." + name;
-        await(() -> status(name) == InstallStatus.INSTALLING && !AppInstaller.sessionJobs.isEmpty());
-        PackageInstaller.SessionInfo session = null;
-        for (PackageInstaller.SessionInfo s : pm.getPackageInstaller().getAllSessions()) if (pkg.equals(s.getAppPackageName())) session = s;
-        shadowOf(pm).installPackage(packageInfo(name));
-        new InstallReceiver().onReceive(app, new Intent().putExtra("pkg", pkg)
-                .putExtra(PackageInstaller.EXTRA_SESSION_ID, session.getSessionId())
-                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
-        await(() -> status(name) == InstallStatus.DONE);
-    }
-
     @Test public void installGoesThroughApprovalDownloadChecksAndAndroidThenOffersOpen() throws Exception {
         // From another repo: held back until the user approves it, then remembered.
         start(entry("tiny", 2, sha(apk("tiny", 2)), "friends"));
@@ -210,8 +156,6 @@ public class InstallTest {
         assertTrue(text(), text().contains("tiny"));
         assertTrue(seen.isEmpty());
         tap("Install", true);
-        waitFor("Installing\u2026");
-        androidInstalls("tiny");
         waitFor("Installed tiny 1.2");
         assertTrue(text(), text().contains("[Open]"));
         assertEquals(Arrays.asList("tiny DOWNLOADING", "tiny CHECKING", "tiny INSTALLING", "tiny DONE"), new ArrayList<>(new LinkedHashSet<>(seen)));
@@ -247,19 +191,16 @@ public class InstallTest {
 
     @Test public void updateAllInstallsEachUpdateOneAfterTheOther() throws Exception {
         String tiny = entry("tiny", 2, sha(apk("tiny", 2)), "kellystore"), second = entry("second", 2, sha(apk("second", 2)), "kellystore");
-        StoreModelTest.installPackage("org.example.tiny", 1, cert);
-        StoreModelTest.installPackage("org.example.second", 1, cert);
+        StoreModelTest.installPackage("org.example.tiny", 1, TestApks.cert());
+        StoreModelTest.installPackage("org.example.second", 1, TestApks.cert());
         start(tiny, second);
         tap("Updates");
         tap("Update all");
-        await(() -> status("tiny") == InstallStatus.INSTALLING);
-        // The second waits while Android installs the first.
-        assertEquals(null, status("second"));
-        androidInstalls("tiny");
-        androidInstalls("second");
         waitFor("Installed second 1.2");
         assertTrue(text(), text().contains("Installed tiny 1.2"));
-        assertEquals(Arrays.asList("tiny DONE", "second DONE"), seen.stream().filter(s -> s.endsWith("DONE")).collect(Collectors.toList()));
+        // The second starts once Android has installed the first.
+        assertEquals(Arrays.asList("tiny DOWNLOADING", "tiny CHECKING", "tiny INSTALLING", "tiny DONE", "second DOWNLOADING", "second CHECKING",
+                "second INSTALLING", "second DONE"), new ArrayList<>(new LinkedHashSet<>(seen)));
         assertTrue(Json.listUpdates(vm.catalog(), (Map) vm.downloads.getValue(), 35).isEmpty());
     }
 

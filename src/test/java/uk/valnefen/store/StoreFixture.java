@@ -27,13 +27,14 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.Codec;
 import unnamed.LocalFileServer;
 import unnamed.ScreenText;
+import unnamed.TestApks;
 
 /**
  * A store of a few apps served from 127.0.0.1 (catalog, icons, screenshots), and MainActivity
  * driven the way a person uses it: read the screen, tap by label, type into a field.
  */
 public final class StoreFixture {
-    static final byte[] CERT = "fixture signing key".getBytes(StandardCharsets.UTF_8);
+    static final byte[] CERT = TestApks.cert();
 
     public final File dir;
     public final LocalFileServer server;

@@ -1,12 +1,22 @@
 package uk.valnefen.store;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.AppInstaller;
+import unnamed.InstallState;
+import unnamed.TestApks;
 
 /**
  * The README's start (not part of the normal test run): serves a store of a few apps from
@@ -21,8 +31,16 @@ import org.robolectric.annotation.GraphicsMode;
 public class StoreRun {
     @Test public void run() throws Exception {
         StoreFixture store = new StoreFixture();
+        // Real APKs for the apps, and Android's installer played as TestApks does.
+        TestApks.serve(store.dir);
+        TestApks.installer();
         StoreFixture.install("notes", 4);
         store.launch("Pocket Notes");
+        Function1<InstallState, Unit> shown = AppInstaller.INSTANCE.getInstallListener();
+        AppInstaller.INSTANCE.setInstallListener(state -> {
+            System.out.println("install: " + state.app.name + " " + state.status + " " + state.message);
+            return shown.invoke(state);
+        });
         show(store, 0, "started");
         int step = 1;
         for (String entry : System.getProperty("tap", "").split(",")) {
@@ -31,6 +49,12 @@ public class StoreRun {
             int eq = entry.indexOf('=');
             if (eq > 0) store.type(entry.substring(0, eq), entry.substring(eq + 1));
             else store.tap(entry);
+            // Android's "Install unknown apps" screen, where the user turns installs from the store on.
+            Intent started = shadowOf(store.activity).getNextStartedActivity();
+            if (started != null && "android.settings.MANAGE_UNKNOWN_APP_SOURCES".equals(started.getAction())) {
+                System.out.println("== Android's \"Install unknown apps\" screen opened: installs from Harbor Apps turned on");
+                shadowOf(store.activity.getPackageManager()).setCanRequestPackageInstalls(true);
+            }
             show(store, step++, (eq > 0 ? "typed " : "tapped ") + entry);
         }
         store.stop(true);
