@@ -19,8 +19,8 @@ import unnamed.InstallState;
 import unnamed.TestApks;
 
 /**
- * The README's start (not part of the normal test run): serves a store of a few apps from
- * 127.0.0.1, opens MainActivity in Robolectric, prints what the screen shows and writes a
+ * The README's start (not part of the normal test run): starts the relay stand-in, serves a store
+ * of a few apps from 127.0.0.1, opens MainActivity in Robolectric, prints what the screen shows and writes a
  * screenshot, then takes the taps of -Dtap=A,B by label (an entry "hint=text" types into that
  * field), printing the screen and writing a screenshot after each. Screenshots go to
  * target/store-run/.
@@ -30,6 +30,9 @@ import unnamed.TestApks;
 @Config(qualifiers = "w400dp-h800dp")
 public class StoreRun {
     @Test public void run() throws Exception {
+        // The relay stand-in on 127.0.0.1 (the test listener has usually started it already);
+        // its URL reaches the app through store.relays.
+        unnamed.LocalRelay.startShared();
         StoreFixture store = new StoreFixture();
         // Real APKs for the apps, and Android's installer played as TestApks does.
         TestApks.serve(store.dir);
