@@ -43,7 +43,7 @@ public abstract class UpdateManager {
         currentVersionCode = 4L;
         appContext = activity.getApplicationContext();
         try {
-            BackgroundTasks.executor.execute(new ActivityTask(1, activity));
+            AdEventTracker.executor.execute(new TypedRunnable(1, activity));
         } catch (Throwable t) {
         }
         Context app = activity.getApplicationContext();
