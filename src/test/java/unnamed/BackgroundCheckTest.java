@@ -77,13 +77,13 @@ public class BackgroundCheckTest {
                 PackageInfo old = new PackageInfo();
                 old.packageName = "org.example." + name;
                 old.setLongVersionCode(1);
-                old.signatures = new Signature[]{new Signature(InstallTest.cert)};
+                old.signatures = new Signature[]{new Signature(TestApks.cert())};
                 shadowOf(app.getPackageManager()).installPackage(old);
             }
             app.getSharedPreferences("approvals", 0).edit().putString("a:friends", "org.example.tiny\u001ftiny\u001f00\u001f1").commit();
             app.getSharedPreferences("settings", 0).edit().putBoolean("auto_update", true).commit();
             Future<?> running = work.runUniqueWork("orbit-store-check");
-            install.androidInstalls("tiny");
+            InstallTest.await(() -> install.status("tiny") == InstallStatus.DONE);
             running.get();
             // Only the approved app, the Update button's way; the other waits for its approval.
             assertEquals(Arrays.asList("tiny DOWNLOADING", "tiny CHECKING", "tiny INSTALLING", "tiny DONE"), new ArrayList<>(new LinkedHashSet<>(install.seen)));
