@@ -18,10 +18,10 @@ import java.util.concurrent.Future;
 
 /**
  * This device's licence from the store, kept in files/licence/ (licence.json, status.json) where
- * LicenceProvider reads it. The purchase form's request goes to the store key as a wrapped packet
- * over the relays and sets "pending" in prefs "kelly_licence_svc"; the store answers with a
- * licence event for this device and a status event (revocations) on the relays, which fetch()
- * keeps only when the store key signed them. Formats in README, "Licences".
+ * LicenceProvider reads it. The purchase form's request (and a review) goes to the store key as a
+ * wrapped packet over the relays; the request sets "pending" in prefs "kelly_licence_svc"; the
+ * store answers with a licence event for this device and a status event (revocations) on the
+ * relays, which fetch() keeps only when the store key signed them. Formats in README, "Licences".
  */
 public final class LicenceStore {
     public static final SecureRandom RANDOM = new SecureRandom();
@@ -75,21 +75,37 @@ public final class LicenceStore {
      * relays that took it.
      */
     public static Future<Integer> requestLicence(Context ctx, App app, String name, String email, String reference) {
+        Map content = new LinkedHashMap();
+        content.put("type", "licence");
+        content.put("app", app.id);
+        content.put("name", name);
+        content.put("email", email);
+        content.put("reference", reference);
+        return send(ctx, content, true);
+    }
+
+    /** A review of a licensed app (its stars, 1 to 5, and text), sent to the store key the same way. */
+    public static Future<Integer> postReview(Context ctx, App app, int stars, String text) {
+        Map content = new LinkedHashMap();
+        content.put("type", "review");
+        content.put("app", app.id);
+        content.put("stars", (long) stars);
+        content.put("text", text);
+        return send(ctx, content, false);
+    }
+
+    private static Future<Integer> send(Context ctx, Map fields, boolean setPending) {
         Context appCtx = ctx.getApplicationContext();
         return SEND.submit(() -> {
             long now = System.currentTimeMillis() / 1000;
             Map content = new LinkedHashMap();
             content.put("v", 1L);
-            content.put("type", "licence");
-            content.put("app", app.id);
-            content.put("name", name);
-            content.put("email", email);
-            content.put("reference", reference);
+            content.putAll(fields);
             NostrEvent inner = new NostrEvent(7516L, now, Json.toJson(content));
             inner.addTag("t", "orbit-link");
             NostrEvent packet = PacketFactory.createPacket(inner, CanvasUtils.getDeviceKey(appCtx), now);
             int accepted = RelayClient.publish(Arrays.asList(CharUtils.relayUrls), packet, 10000);
-            if (accepted > 0) {
+            if (accepted > 0 && setPending) {
                 appCtx.getSharedPreferences("kelly_licence_svc", Context.MODE_PRIVATE).edit().putBoolean("pending", true).commit();
             }
             return accepted;

@@ -55,6 +55,9 @@ public interface Navigator {
     /** Asks the store for a licence of a paid app (LicenceStore.requestLicence); it then waits for approval. */
     void requestLicence(App app, String name, String email, String reference);
 
+    /** A licence request waits for the store's answer. */
+    boolean licencePending();
+
     /** Uninstalls the app of the remove dialog (Android asks), first forgetting the approval of its source when asked, and closes the dialog. */
     void removeSelected(boolean forgetApproval);
 }

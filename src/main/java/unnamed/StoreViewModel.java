@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -17,11 +18,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import uk.valnefen.store.StoreApplication;
 
 /**
  * The store's view model: the catalog, the installed catalog apps, navigation, the settings and
@@ -58,6 +61,8 @@ public class StoreViewModel extends AndroidViewModel {
     /** Ratings by app id; nothing posts them yet. */
     public final MutableState ratings = state(Collections.emptyMap());
     public final MutableState licensedIds = state(Collections.emptySet());
+    /** A licence request has reached the store and no licence has come yet (the provider's "pending"). */
+    public final MutableState licencePending = state(false);
     public final LicenceChecker licenceChecker = app -> ((Set) licensedIds.getValue()).contains(app.id);
     /** The remembered approvals (List of ApprovedApp). */
     public final MutableState remembered = state(Collections.emptyList());
@@ -147,6 +152,8 @@ public class StoreViewModel extends AndroidViewModel {
         approvals.sort((a, b) -> Long.compare(b.approvedAt, a.approvedAt));
         remembered.setValue(approvals);
         licensedIds.setValue(readLicensedIds());
+        // As LicenceProvider answers: pending while no licence is stored.
+        licencePending.setValue(LicenceStore.loadLicence(appContext) == null && appContext.getSharedPreferences("kelly_licence_svc", 0).getBoolean("pending", false));
     }
 
     /** The app ids the stored licence covers, read from the same verified licence as LicenceProvider. */
@@ -217,11 +224,48 @@ public class StoreViewModel extends AndroidViewModel {
     public void setNotifications(boolean enabled) {
         settings.edit().putBoolean("notifications", enabled).apply();
         notifications.setValue(enabled);
+        syncUpdateCheck(appContext);
     }
 
     public void setAutoUpdate(boolean enabled) {
         settings.edit().putBoolean("auto_update", enabled).apply();
         autoUpdate.setValue(enabled);
+        syncUpdateCheck(appContext);
+    }
+
+    /**
+     * The background update check (EventUtils.scheduleUpdateCheck) runs while it has work: telling
+     * of updates (notifications) or installing them (auto-update); with both off it is cancelled.
+     */
+    public static void syncUpdateCheck(Context ctx) {
+        SharedPreferences settings = ctx.getSharedPreferences("settings", 0);
+        if (settings.getBoolean("notifications", true) || settings.getBoolean("auto_update", false)) {
+            EventUtils.scheduleUpdateCheck((StoreApplication) ctx.getApplicationContext());
+        } else {
+            WorkManagerImpl.getInstance(ctx).cancelUniqueWork("orbit-store-check");
+        }
+    }
+
+    /** The purchase form's request; once a relay has taken it the licence shows as pending. */
+    public void requestLicence(App app, String name, String email, String reference) {
+        whenSent(LicenceStore.requestLicence(appContext, app, name, email, reference), "Sent. The licence comes once Morgan approves it.");
+    }
+
+    public void postReview(App app, int stars, String text) {
+        whenSent(LicenceStore.postReview(appContext, app, stars, text), "Review sent.");
+    }
+
+    /** Waits off the main thread for a message to the store, then re-reads the state and says whether it went. */
+    private void whenSent(Future<Integer> sent, String done) {
+        new Thread(() -> {
+            int relays = 0;
+            try { relays = sent.get(); } catch (Exception e) { CoroutineLogger.warn("sending to the store failed: " + e); }
+            String said = relays > 0 ? done : "Couldn't reach the store. Try again.";
+            main.post(() -> {
+                refreshInstalled();
+                Toast.makeText(appContext, said, Toast.LENGTH_SHORT).show();
+            });
+        }, "send").start();
     }
 
     /** The anonymous usage count: the "enabled" flag UpdateManager and AdEventTracker read. */

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The purchase form of a paid app: name, email and the payment's reference, and a submit button
- * that asks the store for a licence (it then waits for Morgan's approval).
+ * that asks the store for a licence once all three are filled in (it then waits for Morgan's
+ * approval, and says so while the licence is pending).
  */
 public final class ha1 implements n50 {
     public final App app;
@@ -28,11 +29,17 @@ public final class ha1 implements n50 {
         field(name, "Your name", composer);
         field(email, "Your email", composer);
         field(reference, "Payment reference", composer);
+        if (nav.licencePending()) {
+            fp1.b("Your request has reached Morgan; the licence comes once Morgan approves it.", null, 0L, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
+        // Each field is needed: the name and email say who paid, the reference finds the payment.
+        boolean filled = !StringUtils.isBlank((String) name.getValue()) && !StringUtils.isBlank((String) email.getValue())
+                && !StringUtils.isBlank((String) reference.getValue());
         Thunk submit = () -> {
             nav.requestLicence(app, (String) name.getValue(), (String) email.getValue(), (String) reference.getValue());
             return st1.a;
         };
-        w4.b(submit, jo0.a, false, null, null, null, null, null, od0.N(-3, new StoreActionLambda(13), composer), composer, 805306368, 508);
+        w4.b(submit, jo0.a, filled, null, null, null, null, null, od0.N(-3, new StoreActionLambda(13), composer), composer, 805306368, 504);
         return st1.a;
     }
 

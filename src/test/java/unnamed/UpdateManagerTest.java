@@ -58,7 +58,8 @@ public class UpdateManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static int packetsToStore() {
+    /** The packets to the store key that the relays hold. */
+    public static int packetsToStore() {
         String filter = "{\"kinds\":[1059],\"#p\":[\"" + PacketFactory.STORE_KEY + "\"]}";
         return AdFetcher.fetch(Arrays.asList(CharUtils.relayUrls), filter, 5000).size();
     }

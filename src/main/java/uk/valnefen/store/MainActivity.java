@@ -50,7 +50,6 @@ import unnamed.InstallAction;
 import unnamed.InstalledRoute;
 import unnamed.Json;
 import unnamed.LayoutDefaults;
-import unnamed.LicenceStore;
 import unnamed.ListOps;
 import unnamed.ListUtils;
 import unnamed.Markers;
@@ -295,14 +294,13 @@ public final class MainActivity extends BaseActivity implements Navigator {
 
     @Override public final void checkSelf() { UpdateManager.start(this, true); }
 
-    @Override public final void postReview(App app, int stars, String text) {
-        getSharedPreferences("reviews", MODE_PRIVATE).edit().putString(app.id, stars + "\u001f" + text).apply();
-        Toast.makeText(this, "Review saved.", Toast.LENGTH_SHORT).show();
-    }
+    @Override public final void postReview(App app, int stars, String text) { getViewModel().postReview(app, stars, text); }
 
     @Override public final void requestLicence(App app, String name, String email, String reference) {
-        LicenceStore.requestLicence(this, app, name, email, reference);
+        getViewModel().requestLicence(app, name, email, reference);
     }
+
+    @Override public final boolean licencePending() { return (Boolean) getViewModel().licencePending.getValue(); }
 
     @Override public final void removeSelected(boolean forgetApproval) {
         StoreViewModel vm = getViewModel();

@@ -72,6 +72,12 @@ public final class StoreFixture {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Changes the served catalog: the first from becomes to. */
+    public void editCatalog(String from, String to) throws IOException {
+        File file = new File(dir, "catalog.json");
+        write("catalog.json", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replaceFirst(java.util.regex.Pattern.quote(from), java.util.regex.Matcher.quoteReplacement(to)));
+    }
+
     /** A plain PNG: one colour with a lighter disc. */
     private void png(String path, int width, int height, int color) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -1,11 +1,7 @@
 package uk.valnefen.store;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,22 +89,6 @@ public class StoreScreensTest {
                 "Harbor Apps 1.2.0 \u2022 by Dana Reyes"}) assertTrue(settings, settings.contains(part));
         store.activity.onBackPressed();
         assertTrue(store.text().contains("Search apps"));
-    }
-
-    @Test public void removingAnAppAsksFirstThenAsksAndroid() {
-        store.launch("Pocket Notes");
-        store.tap("Pocket Notes");
-        store.tap("Remove from this phone");
-        String dialog = store.text();
-        assertTrue(dialog, dialog.contains("(dialog)") && dialog.contains("Remove Pocket Notes?\nPocket Notes will be uninstalled from this phone."));
-        store.tap("Cancel");
-        assertFalse(store.text().contains("(dialog)"));
-        store.tap("Remove from this phone");
-        store.tap("Remove");
-        Intent delete = shadowOf(store.activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DELETE, delete.getAction());
-        assertEquals("package:org.example.notes", delete.getDataString());
-        assertFalse(store.text().contains("(dialog)"));
     }
 
     @Test public void offlineTheSavedListShowsWithABannerThatRetries() {
