@@ -17,7 +17,9 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
 import org.junit.Test;
+import uk.valnefen.store.MainActivity;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -115,14 +117,14 @@ public class StoreModelTest {
     }
 
     @Test public void navigateAndBackWalkToHomeAndSettingsPersist() {
-        StoreViewModel vm = new StoreViewModel(RuntimeEnvironment.getApplication());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StoreViewModel vm = activity.getViewModel();
         vm.navigate(new AppDetailRoute("notes"));
         vm.navigate(UpdatesRoute.INSTANCE);
         vm.navigate(SettingsRoute.INSTANCE);
-        // MainActivity.popBackStack, which Navigator.back calls.
         Route[] back = {UpdatesRoute.INSTANCE, new AppDetailRoute("notes"), HomeRoute.INSTANCE, HomeRoute.INSTANCE};
         for (Route r : back) {
-            vm.route.setValue(vm.backStack.isEmpty() ? HomeRoute.INSTANCE : vm.backStack.removeLast());
+            activity.back();
             assertEquals(r, vm.route.getValue());
         }
         vm.setUsageCount(false);
