@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 /**
  * The relays the store publishes to and asks. relayUrls, RELAYS and AdConfig.hosts are one list.
- * The system property store.relays (comma-separated ws:// or wss:// URLs), read once, replaces the
- * default, so runs and tests point it at a relay on this machine.
+ * The system property store.relays (comma-separated ws:// or wss:// URLs), read once, sets it; the
+ * code names no relay, so unset there are none and runs and tests point it at a relay on this machine.
  */
 public final class CharUtils {
     public static final String[] relayUrls = readRelays(System.getProperty("store.relays"));
@@ -15,11 +15,8 @@ public final class CharUtils {
     }
 
     static String[] readRelays(String setting) {
-        if (setting == null) {
-            return new String[]{"wss://relay.damus.io", "wss://nos.lol"};
-        }
         ArrayList<String> urls = new ArrayList<>();
-        for (String url : setting.split(",")) {
+        for (String url : (setting == null ? "" : setting).split(",")) {
             url = url.trim();
             if (url.startsWith("ws://") || url.startsWith("wss://")) {
                 urls.add(url);
