@@ -1,10 +1,17 @@
-// Stand-in for Compose's Constraints helpers: offset shrinks packed constraints (declared for
+// Stand-in for Compose's Constraints helpers: offset moves packed constraints (declared for
 // the measure policies; the UI stand-in doesn't measure).
 package unnamed;
 
 public final class ConstraintOps {
+    /** The constraints with horizontal added to both widths and vertical to both heights, not below 0; infinite stays. */
     public static Object offset(int horizontal, int vertical, long constraints) {
-        return new PackedConstraints(constraints);
+        return new PackedConstraints(create(moved(constraints, 0, horizontal), moved(constraints, 16, horizontal),
+                moved(constraints, 32, vertical), moved(constraints, 48, vertical), 0));
+    }
+
+    private static int moved(long constraints, int shift, int delta) {
+        int value = (int) (constraints >>> shift & 0xFFFF);
+        return value == 0xFFFF ? value : Math.min(0xFFFE, Math.max(0, value + delta));
     }
 
     /**

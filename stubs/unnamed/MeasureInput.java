@@ -1,10 +1,8 @@
 // Stand-in for Compose's Measurable (declared for the measure policies in StoreActionLambda).
 package unnamed;
 
-public class MeasureInput {
-    public Measured measure(Object constraints) {
-        return new Measured(0, 0);
-    }
+public abstract class MeasureInput {
+    public abstract Measured measure(Object constraints);
 
     /** A measured child's size. */
     public static final class Measured {

@@ -2,12 +2,8 @@
 // the UI stand-in lays out with Android Views and never calls them).
 package unnamed;
 
-public class MeasureScope {
-    public int roundToPx(float dp) {
-        return Math.round(dp);
-    }
+public abstract class MeasureScope {
+    public abstract int roundToPx(float dp);
 
-    public Object layout(int width, int height, EmptyEntries lines, PaddedPlacement placement) {
-        return placement;
-    }
+    public abstract Object layout(int width, int height, EmptyEntries lines, PaddedPlacement placement);
 }
