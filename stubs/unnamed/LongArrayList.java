@@ -3,7 +3,6 @@ package unnamed;
 /** Stand-in for a library growable list of longs. */
 public class LongArrayList {
     public long[] content;
-    public int size;
 
     public LongArrayList(int capacity) {
         this.content = new long[capacity];

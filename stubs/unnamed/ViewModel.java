@@ -7,7 +7,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stand-in for androidx.lifecycle.ViewModel: a viewModelScope on the real kotlinx-coroutines
- * main dispatcher, cancelled when the view model is cleared.
+ * main dispatcher.
  */
 public abstract class ViewModel {
     private CoroutineScope viewModelScope;
@@ -16,16 +16,5 @@ public abstract class ViewModel {
         if (viewModelScope == null)
             viewModelScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         return viewModelScope;
-    }
-
-    protected void onCleared() {
-    }
-
-    /** Called by the ViewModelStore when its owner is finished for good. */
-    public final void clear() {
-        synchronized (this) {
-            if (viewModelScope != null) CoroutineScopeKt.cancel(viewModelScope, null);
-        }
-        onCleared();
     }
 }

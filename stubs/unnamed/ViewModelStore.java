@@ -17,9 +17,4 @@ public final class ViewModelStore {
     public ViewModel get(String key) { return models.get(key); }
 
     public void put(String key, ViewModel model) { models.put(key, model); }
-
-    public void clear() {
-        for (ViewModel model : models.values()) model.clear();
-        models.clear();
-    }
 }

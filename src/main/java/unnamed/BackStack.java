@@ -9,6 +9,4 @@ public final class BackStack {
     public void push(Route route) { routes.add(route); }
     public boolean isEmpty() { return routes.isEmpty(); }
     public Route removeLast() { return routes.remove(routes.size() - 1); }
-    public void clear() { routes.clear(); }
-    public int size() { return routes.size(); }
 }

@@ -31,7 +31,7 @@ import uk.valnefen.store.StoreApplication;
  * the queue of installs waiting for approval. Every field the screens read is a Compose state, so
  * a change recomposes them; states are written on the main thread only.
  */
-public class StoreViewModel extends AndroidViewModel {
+public class StoreViewModel extends ViewModel {
     private static final ExecutorService IO = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "catalog");
         t.setDaemon(true);
@@ -72,7 +72,6 @@ public class StoreViewModel extends AndroidViewModel {
     public final MutableState updates = state(Collections.emptyList());
 
     public StoreViewModel(Application application) {
-        super(application);
         appContext = application;
         settings = application.getSharedPreferences("settings", 0);
         notifications = state(settings.getBoolean("notifications", true));
@@ -151,17 +150,11 @@ public class StoreViewModel extends AndroidViewModel {
         }
         approvals.sort((a, b) -> Long.compare(b.approvedAt, a.approvedAt));
         remembered.setValue(approvals);
-        licensedIds.setValue(readLicensedIds());
+        licensedIds.setValue(LicenceStore.licensedIds(appContext));
         // As LicenceProvider answers: pending while no licence is stored.
         licencePending.setValue(LicenceStore.loadLicence(appContext) == null && appContext.getSharedPreferences("kelly_licence_svc", 0).getBoolean("pending", false));
     }
 
-    /** The app ids the stored licence covers, read from the same verified licence as LicenceProvider. */
-    private Set<String> readLicensedIds() {
-        return LicenceStore.licensedIds(appContext);
-    }
-
-    /** UpdateManager's prefs; its "enabled" flag gates the usage count and ad counters. */
     /** The installed apps of cat (none when it is null): package name to InstalledPackageInfo. */
     public static Map<String, InstalledPackageInfo> installed(Context ctx, Catalog cat) {
         Map<String, InstalledPackageInfo> installed = new LinkedHashMap<>();
