@@ -15,21 +15,6 @@ public class IntProgression implements Iterable<Integer> {
     /** Its values from first towards last, step apart. */
     @Override
     public java.util.Iterator<Integer> iterator() {
-        return new java.util.Iterator<Integer>() {
-            private int next = first;
-
-            @Override
-            public boolean hasNext() {
-                return step > 0 ? next <= last : next >= last;
-            }
-
-            @Override
-            public Integer next() {
-                if (!hasNext()) throw new java.util.NoSuchElementException();
-                int value = next;
-                next += step;
-                return value;
-            }
-        };
+        return new RangeIterator(first, last, step);
     }
 }

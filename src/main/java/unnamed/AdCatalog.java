@@ -23,7 +23,7 @@ public final class AdCatalog {
     public static String getSources() {
         Map filter = new LinkedHashMap();
         filter.put("kinds", Arrays.asList(30078L));
-        filter.put("authors", Arrays.asList("b487261904205aea50713cbfdecc67d32d52ecb61b47b2997494aca5a995c2b9"));
+        filter.put("authors", Arrays.asList(PacketFactory.STORE_KEY));
         filter.put("#d", Arrays.asList("orbit-link/ads"));
         return Json.toJson(filter);
     }
@@ -37,7 +37,7 @@ public final class AdCatalog {
     public static AdInfo parse(NostrEvent event) {
         try {
             if (event != null && event.kind == 30078L
-                    && "b487261904205aea50713cbfdecc67d32d52ecb61b47b2997494aca5a995c2b9".equals(event.pubkey)
+                    && PacketFactory.STORE_KEY.equals(event.pubkey)
                     && "orbit-link/ads".equals(event.getDTagValue()) && event.verify()) {
                 Map json = Json.parseMap(event.content);
                 if (Json.getLong(json, "v", 0L) != 1L) {

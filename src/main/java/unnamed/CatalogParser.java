@@ -16,12 +16,9 @@ public final class CatalogParser {
     private CatalogParser() {
     }
 
-    /**
-     * The same rule as EventUtils.isValidAppId: a lowercase letter or digit, then up to 39 of
-     * [a-z0-9._-]. EventUtils doesn't compile yet; once it does, this can call it.
-     */
+    /** EventUtils.isValidAppId: a lowercase letter or digit, then up to 39 of [a-z0-9._-]. */
     public static boolean isValidAppId(String appId) {
-        return appId.matches("[a-z0-9][a-z0-9._-]{0,39}");
+        return EventUtils.isValidAppId(appId);
     }
 
     /** Parses the document; throws IllegalArgumentException when it is malformed. */
@@ -61,7 +58,7 @@ public final class CatalogParser {
         app.website = text(m, "website", "");
         app.iconUrl = url(base, text(m, "iconUrl", ""));
         app.screenshots = urls(base, (List) m.get("screenshots"));
-        app.signingCert = text(m, "signingCert", "").replaceAll("[: ]", "").toLowerCase(Locale.ROOT);
+        app.signingCert = CertUtils.normalizeCert(text(m, "signingCert", ""));
         app.repoId = text(m, "repoId", "kellystore");
         app.listed = !Boolean.FALSE.equals(m.get("listed"));
         Map apk = (Map) m.get("apk");
