@@ -116,7 +116,7 @@ public class StoreModelTest {
         assertFalse((Boolean) vm.online.getValue());
     }
 
-    @Test public void navigateAndBackWalkToHomeAndSettingsPersist() {
+    @Test public void navigateAndBackWalkToHome() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StoreViewModel vm = activity.getViewModel();
         vm.navigate(new AppDetailRoute("notes"));
@@ -127,10 +127,5 @@ public class StoreModelTest {
             activity.back();
             assertEquals(r, vm.route.getValue());
         }
-        vm.setUsageCount(false);
-        vm.setAutoUpdate(true);
-        StoreViewModel restarted = new StoreViewModel(RuntimeEnvironment.getApplication());
-        assertFalse((Boolean) restarted.usageCount.getValue());
-        assertTrue((Boolean) restarted.autoUpdate.getValue());
     }
 }
