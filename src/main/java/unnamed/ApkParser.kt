@@ -33,11 +33,8 @@ object ApkParser {
 
     /** The installed copy of [packageName], or null when it isn't installed. */
     @JvmStatic
-    fun installedPackage(context: Context, packageName: String): ApkInfo? = try {
-        toApkInfo(context.packageManager.getPackageInfo(packageName, signingFlags()))
-    } catch (e: PackageManager.NameNotFoundException) {
-        null
-    }
+    fun installedPackage(context: Context, packageName: String): ApkInfo? =
+        InstalledPackageInfo.read(context, packageName)?.let { ApkInfo(it.packageName, it.versionCode, it.signer) }
 
     @Suppress("DEPRECATION")
     private fun signingFlags(): Int = PackageManager.GET_SIGNING_CERTIFICATES or PackageManager.GET_SIGNATURES

@@ -8,16 +8,12 @@ public final class ApprovedApp {
     /** The repo id, the key's suffix. */
     public final String id;
     public final String label;
-    public final String packageName;
-    public final String signer;
     /** Epoch milliseconds. */
     public final long approvedAt;
 
-    public ApprovedApp(String id, String label, String packageName, String signer, long approvedAt) {
+    public ApprovedApp(String id, String label, long approvedAt) {
         this.id = id;
         this.label = label;
-        this.packageName = packageName;
-        this.signer = signer;
         this.approvedAt = approvedAt;
     }
 
@@ -25,7 +21,7 @@ public final class ApprovedApp {
     public static ApprovedApp parse(String repo, String value) {
         String[] f = value.split("\u001f", -1);
         if (f.length < 4) return null;
-        try { return new ApprovedApp(repo, f[1], f[0], f[2], Long.parseLong(f[3])); }
+        try { return new ApprovedApp(repo, f[1], Long.parseLong(f[3])); }
         catch (NumberFormatException e) { return null; }
     }
 

@@ -8,13 +8,9 @@ import android.view.View;
 /** The forced update's "Open ..." button: opens the store's own catalog entry by its deep link. */
 public final class StoreClickListener implements View.OnClickListener {
     private final Activity activity;
-    private final UpdateInfo info;
-    private final int kind;
 
     public StoreClickListener(Activity activity, UpdateInfo info, int kind) {
         this.activity = activity;
-        this.info = info;
-        this.kind = kind;
     }
 
     @Override

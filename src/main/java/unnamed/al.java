@@ -13,12 +13,10 @@ import kotlinx.coroutines.Dispatchers;
 public final class al implements m50 {
     public final String path;
     public final int size;
-    public final Object unused;
 
     public al(String path, int size, Object unused) {
         this.path = path;
         this.size = size;
-        this.unused = unused;
     }
 
     @Override

@@ -3,12 +3,10 @@ package unnamed;
 /** A screenshot's produceState producer (kind 13): loads it like an icon, up to 1080 pixels a side. */
 public final class f implements m50 {
     public final String path;
-    public final Object unused;
     public final int kind;
 
     public f(String path, Object unused, int kind) {
         this.path = path;
-        this.unused = unused;
         this.kind = kind;
     }
 
