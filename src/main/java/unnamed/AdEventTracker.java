@@ -156,6 +156,8 @@ public abstract class AdEventTracker {
                 // Past 3,000,000 bytes the download is abandoned and null returned, with no
                 // partial decode.
                 if (bos.size() > 3000000) {
+                    in.close();
+                    conn.disconnect();
                     return null;
                 }
             }

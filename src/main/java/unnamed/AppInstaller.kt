@@ -188,27 +188,35 @@ object AppInstaller {
         // deferred waiting under that key.
         sessionJobs[sessionId] = result
         if (tap) activeSessions.add(sessionId)
-        installer.openSession(sessionId).use { sealed ->
-            sealed.openWrite("base.apk", 0, file.length()).use { out ->
-                FileInputStream(file).use { it.copyTo(out, 65536) }
-                // Flushes the written bytes to disk before the session is committed.
-                sealed.fsync(out)
+        try {
+            installer.openSession(sessionId).use { sealed ->
+                sealed.openWrite("base.apk", 0, file.length()).use { out ->
+                    FileInputStream(file).use { it.copyTo(out, 65536) }
+                    // Flushes the written bytes to disk before the session is committed.
+                    sealed.fsync(out)
+                }
+                val intent = Intent(app, InstallReceiver::class.java)
+                    .setPackage(app.packageName)
+                    .putExtra("pkg", target.packageName)
+                // The installer adds its status extras to this intent, so it must be mutable, and from
+                // Android 12 the mutability flag has to be given explicitly.
+                val piFlags = PendingIntent.FLAG_UPDATE_CURRENT or
+                        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0)
+                // The session id as request code gives each session its own PendingIntent; with
+                // FLAG_UPDATE_CURRENT, a shared code would overwrite another pending session's "pkg"
+                // extra.
+                val pi = PendingIntent.getBroadcast(
+                    app, sessionId, intent, piFlags,
+                )
+                // the result comes after the user approves, so we wait for it
+                sealed.commit(pi.intentSender)
             }
-            val intent = Intent(app, InstallReceiver::class.java)
-                .setPackage(app.packageName)
-                .putExtra("pkg", target.packageName)
-            // The installer adds its status extras to this intent, so it must be mutable, and from
-            // Android 12 the mutability flag has to be given explicitly.
-            val piFlags = PendingIntent.FLAG_UPDATE_CURRENT or
-                    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0)
-            // The session id as request code gives each session its own PendingIntent; with
-            // FLAG_UPDATE_CURRENT, a shared code would overwrite another pending session's "pkg"
-            // extra.
-            val pi = PendingIntent.getBroadcast(
-                app, sessionId, intent, piFlags,
-            )
-            // the result comes after the user approves, so we wait for it
-            sealed.commit(pi.intentSender)
+        } catch (e: Exception) {
+            // A write or commit that fails leaves no staged session and no waiting entry behind.
+            installer.abandonSession(sessionId)
+            sessionJobs.remove(sessionId)
+            activeSessions.remove(sessionId)
+            throw e
         }
         try {
             return result.await()

@@ -117,8 +117,9 @@ public final class DrawNode {
                return;
             }
 
-            // This was the last record for the index. If the node is placed, the flags on its rect
-            // entry are cleared.
+            // This was the last record for the index: its entry is emptied, and if the node is
+            // placed, the flags on its rect entry are cleared.
+            pool.values[pool.slotFor(index)] = null;
             LayoutItem layoutItem = ListUtils.layoutItemOf(this.node.node);
             if (layoutItem.isPlaced()) {
                RectTracker rectManager = ((HostView)OwnerLookup.ownerOf(layoutItem)).getRectManager();

@@ -595,11 +595,11 @@ public abstract class EventUtils implements Marker {
     }
 
     public static final boolean isEndDraggable(HandleState handleState) {
-        return (handleState.isEnd || !handleState.isStart) ? false : true;
+        return (handleState.isCollapsed() || !handleState.isEnd || handleState.isStart) ? false : true;
     }
 
     public static final boolean isStartHandleOnly(HandleState handleState) {
-        return (handleState.isCollapsed() || !handleState.isEnd || handleState.isStart) ? false : true;
+        return (handleState.isEnd || !handleState.isStart) ? false : true;
     }
 
     public static final boolean isEndHandleOnly(HandleState handleState) {

@@ -7,7 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** A coroutine body that installs apps. Kind 18 is the deep link's (MainActivity.handleDeepLink):
- *  the linked app goes the Install button's way, through StoreViewModel.install. Any other kind is
+ *  the link only opens the app's page, and nothing installs until the user taps Install there
+ *  (MainActivity.install, which checks the install permission first). Any other kind is
  *  StoreViewModel's queue: [apps] one after another through AppInstaller. */
 class InstallAction(
     private val app: App?,
@@ -18,7 +19,7 @@ class InstallAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 18) return vm.install(listOf(app))
+        if (kind == 18) return
         val batch = apps.orEmpty()
         for (target in batch) {
             val status = withContext(Dispatchers.IO) { AppInstaller.install(context, target, batch) }

@@ -213,6 +213,7 @@ public abstract class UpdateManager {
                 conn.setInstanceFollowRedirects(true);
                 if (conn.getResponseCode() / 100 != 2) {
                     log.append(url).append(" \u2192 HTTP ").append(conn.getResponseCode()).append('\n');
+                    conn.disconnect();
                 } else {
                     try {
                         InputStream in = conn.getInputStream();

@@ -177,16 +177,29 @@ public class InstallTest {
 
     @Test public void withoutInstallPermissionInstallLeadsToAllowAndNothingIsDownloaded() throws Exception {
         shadowOf(pm).setCanRequestPackageInstalls(false);
-        start(entry("tiny", 2, sha(apk("tiny", 2)), "kellystore"));
+        start(entry("tiny", 2, sha(apk("tiny", 2)), "friends"));
         tap("tiny");
         tap("Install");
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(activity).getNextStartedActivity().getAction());
-        // The deep link installs the same way: without permission it shows the Allow banner instead.
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("kellystore://app/tiny")));
+        // Allowed, then taken back before the approve dialog's OK: the Allow banner instead of a download.
+        shadowOf(pm).setCanRequestPackageInstalls(true);
+        tap("Install");
+        shadowOf(pm).setCanRequestPackageInstalls(false);
+        tap("Install", true);
         waitFor("Allow Harbor Apps to install apps (one time).");
         tap("Allow");
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(activity).getNextStartedActivity().getAction());
         assertEquals(Arrays.asList("tiny NEEDS_PERMISSION"), seen);
+    }
+
+    @Test public void aDeepLinkOpensThePageAndInstallsNothingUntilInstallIsTapped() throws Exception {
+        start(entry("tiny", 2, sha(apk("tiny", 2)), "kellystore"));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("kellystore://app/tiny")));
+        // Half a second of the main looper running: no install state is published.
+        for (int i = 0; i < 50; i++) { Thread.sleep(10); text(); }
+        assertTrue(text(), text().contains("App info") && seen.isEmpty());
+        tap("Install");
+        waitFor("Installed tiny 1.2");
     }
 
     @Test public void updateAllInstallsEachUpdateOneAfterTheOther() throws Exception {

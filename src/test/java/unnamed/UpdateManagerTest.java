@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -29,9 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import uk.valnefen.store.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateManagerTest {
@@ -130,6 +133,19 @@ public class UpdateManagerTest {
         forced.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(forced.isShowing());
+    }
+
+    @Test public void theForcedUpdateShowsAgainAfterItsActivityIsRecreated() {
+        UpdateInfo info = update(5, "http://127.0.0.1/u.apk", "");
+        info.mandatory = true;
+        info.minVersionCode = 5;
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        new UpdatePromptTask(first.get(), info, 4).run();
+        Dialog forced = ShadowDialog.getLatestDialog();
+        first.pause().stop().destroy();
+        new UpdatePromptTask(Robolectric.buildActivity(MainActivity.class).setup().get(), info, 4).run();
+        assertNotSame(forced, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test public void updateDownloadsFromLocalUrlAndWrongSha256IsReported() throws Exception {

@@ -165,6 +165,8 @@ public final class MainActivity extends BaseActivity implements Navigator {
     @Override public final void onDestroy() {
         try { unregisterReceiver(this.packageReceiver); }
         catch (Throwable ignored) {}
+        // The update dialogs go with this activity without calling their dismiss listeners.
+        UpdateManager.promptShowing = UpdateManager.blockingShowing = false;
         super.onDestroy();
     }
 
