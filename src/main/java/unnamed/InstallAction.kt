@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
  *  (MainActivity.install, which checks the install permission first). Any other kind is
  *  StoreViewModel's queue: [apps] one after another through AppInstaller. */
 class InstallAction(
-    private val app: App?,
-    private val vm: StoreViewModel,
+    app: App?,
+    vm: StoreViewModel,
     private val context: Application,
     private val apps: List<App>?,
     private val kind: Int,
