@@ -2,6 +2,8 @@
 // setter), as Kotlin's generated reference classes are. Subclasses call the named method.
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class CallbackLambda extends x50 implements Thunk, UnaryCallback {
     public CallbackLambda(int arity, Object receiver, Class owner, String name, String signature, int bits, int flags) {
         super(arity, receiver, owner, name, signature, bits, flags);
@@ -10,13 +12,13 @@ public abstract class CallbackLambda extends x50 implements Thunk, UnaryCallback
     @Override
     public Object invoke() {
         perform(null);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value) {
         perform(value);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 
     /** Calls the referenced method; value is its argument when the arity is 1. */

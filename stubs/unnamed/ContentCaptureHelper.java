@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -44,7 +45,7 @@ public class ContentCaptureHelper {
     public static class Signal {
         public int sent;
 
-        public void send(UnitValue value) {
+        public void send(Unit value) {
             sent++;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for FadingContent's restart block: runs it again with the same content. */
 public class ContentUpdate implements m50 {
     private final ContentLambda content;
@@ -13,6 +15,6 @@ public class ContentUpdate implements m50 {
     @Override
     public Object g(Object composer, Object force) {
         EventUtils.FadingContent(content, (Composer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in: the value StoreActionLambda returns where Kotlin's Unit is meant.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CoroutineSingletons {
-    public static final st1 INSTANCE = st1.a;
+    public static final Unit INSTANCE = Unit.INSTANCE;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -19,6 +20,6 @@ public class EditorSession implements Observer {
     @Override
     public Object invoke(Object command) {
         applied.add(command);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

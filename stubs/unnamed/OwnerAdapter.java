@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the lifecycle observer of a CallbackOwner: started enables the owner, stopped disables it. */
 public class OwnerAdapter implements Observer {
     public final CallbackOwner owner;
@@ -17,6 +19,6 @@ public class OwnerAdapter implements Observer {
         } else if (event == Event.ON_STOP || event == Event.ON_DESTROY) {
             owner.enabled = false;
         }
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a continuation waiting on a shared flow's slot, resumed with Unit. */
 public interface Resumable {
-    void resume(UnitValue value);
+    void resume(Unit value);
 }

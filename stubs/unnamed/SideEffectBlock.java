@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the side effect that keeps a drawer state's anchors and change check current. */
 public class SideEffectBlock implements Supplier {
     private final Float start;
@@ -19,6 +21,6 @@ public class SideEffectBlock implements Supplier {
         state.start = start;
         state.end = end;
         state.confirmChange = confirmChange;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the content lambda a registry provider runs (an R8-merged lambda class). */
 public class Source2 implements m50 {
     public final int kind;
@@ -15,6 +17,6 @@ public class Source2 implements m50 {
     @Override
     public Object g(Object composer, Object changed) {
         content.invoke((UiComposer) composer, (Integer) changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // stand-in never reports positions, so it isn't called.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdater implements UnaryCallback {
     public final int kind;
     public final FlowTransform state;
@@ -14,6 +16,6 @@ public final class StateUpdater implements UnaryCallback {
     @Override
     public Object invoke(Object size) {
         state.setValue(size);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /** Stand-in for Kotlin's channel flow over an upstream flow: its context, capacity and overflow setting. */
 public abstract class SuspendableBase extends SuspendableCopy {
     public final ContextRef context;
@@ -18,5 +20,5 @@ public abstract class SuspendableBase extends SuspendableCopy {
 
     public abstract SuspendableCopy copyWith(Chainable chain, int capacity, Frame overflow);
 
-    public abstract Object runSuspend(x10 collector, CompletionContinuation continuation);
+    public abstract Object runSuspend(FlowCollector collector, CompletionContinuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a coroutine job's handle: whether it was stopped or cancelled (and why), and what it was resumed with. */
 public class TaskHandle {
     public boolean stopped;
@@ -15,7 +17,7 @@ public class TaskHandle {
         cancelCause = cause;
     }
 
-    public void resume(VoidResult value) {
+    public void resume(Unit value) {
         result = value;
     }
 }

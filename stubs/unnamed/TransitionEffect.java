@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the effect that registers a child animation with its transition (kind selects the child). */
 public class TransitionEffect implements Observer {
     public final TransitionState state;
@@ -15,6 +17,6 @@ public class TransitionEffect implements Observer {
     @Override
     public Object invoke(Object scope) {
         state.animations.add(child);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for UpdateNode's restart block: runs it again with the same arguments. */
 public class TransitionUpdate implements m50 {
     private final TransitionState state;
@@ -21,6 +23,6 @@ public class TransitionUpdate implements m50 {
     @Override
     public Object g(Object composer, Object force) {
         EventUtils.UpdateNode(state, runner, initialValue, targetValue, spec, (Composer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

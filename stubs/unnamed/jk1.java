@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Kotlin's suspend lambda under its short name: p makes its frame for an argument, r is its body. */
-public abstract class jk1 extends SuspendLambda implements np {
-    public jk1(int arity, np completion) {
+public abstract class jk1 extends SuspendLambda {
+    public jk1(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract np p(np completion, Object arg);
+    public abstract Continuation p(Continuation completion, Object arg);
 
     public abstract Object r(Object result);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import uk.valnefen.store.MainActivity;
 
 /** A call on MainActivity, by kind: 5 goes back (system back). */
@@ -15,6 +16,6 @@ public final class ActivityLambda implements Thunk {
     @Override
     public Object invoke() {
         activity.popBackStack();
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

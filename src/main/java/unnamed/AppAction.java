@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click on an app's button, by kind: 1 opens its detail page; 2, 5 (signed differently: it has
  * to be removed first) and 11 ask to remove it; 3, 6 and 9 open (launch) it; 7 installs it and 8
@@ -38,7 +40,7 @@ public class AppAction implements Thunk, i50 {
                 nav.select(app);
                 break;
         }
-        return st1.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -23,7 +25,7 @@ public final class AppRowContent implements ComposableLambda2 {
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         final int variant = this.variant;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final EmptySlot sentinel = CompositionDefaults.EMPTY;
         String empty = "";
         HorizontalArrangement alignment = Arrangements.START;
@@ -248,7 +250,7 @@ public final class AppRowContent implements ComposableLambda2 {
                                 priceInfo = "Free";
                             } else {
                                 String str = app.priceLabel;
-                                priceInfo = TextChecks.isBlank(str) ? "Paid" : str;
+                                priceInfo = StringsKt.isBlank(str) ? "Paid" : str;
                             }
                             // Stays null when not installed; listOfNotNull drops every null part,
                             // so no dangling separator appears. Example: not installed gives

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
@@ -43,7 +44,7 @@ public final class CallbackAction implements UnaryCallback {
     public Object invoke(Object obj) {
         // Branches that only act return this shared value. Branches 1, 2, 4, 13, 14, 15, 26 and 28
         // return an object for the caller to keep or dispose.
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The cause is ignored, so the entry is removed whatever ended the wait or the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspendable block that passes a StateSource's current value to block. The label picks one of two
  * variants, and both run identically.
@@ -18,7 +20,7 @@ public final class CollectSuspend extends Source implements TwoArgFunction {
    @Override
    public final Object invoke(Object value, Object continuation) {
       int label = this.label;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       StateSource source = (StateSource)value;
       CompletionContinuation completion = (CompletionContinuation)continuation;
       switch(label) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import uk.valnefen.store.MainActivity;
 
 /** MainActivity's screen: the root block setContent runs, and its restart (same arguments). */
@@ -23,6 +24,6 @@ public final class ContentLambda implements BinaryCallback {
     @Override
     public Object invoke(Object composer, Object changedNow) {
         activity.Content((UiComposer) composer, root ? 0 : jn0.T(changed | 1));
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogActionFunction implements i50 {
     public final int kind;
     public final qu dialog;
@@ -23,7 +25,7 @@ public final class DialogActionFunction implements i50 {
                 if (dialog.j.a) {
                     dialog.i.a();
                 }
-                return st1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -18,7 +19,7 @@ public final class EventDispatcher implements i50 {
     @Override
     public final Object h(Object obj) {
         int mode = this.mode;
-        st1 unit = st1.a;
+        Unit unit = Unit.INSTANCE;
 
         EventObserver eventObserver = this.observer;
         EventState eventState = this.state;

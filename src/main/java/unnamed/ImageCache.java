@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -21,7 +22,7 @@ public final class ImageCache {
      * is at most maxSide, or null when it can't be read.
      */
     public static Bitmap load(String url, int maxSide) {
-        if (url == null || ri1.Z(url)) return null;
+        if (url == null || StringsKt.isBlank(url)) return null;
         try {
             byte[] bytes;
             URL u = new URL(url);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class JobInvoker implements m50 {
     public final Scope scope;
     public final Dispatcher dispatcher;
@@ -24,7 +26,7 @@ public final class JobInvoker implements m50 {
         e60 composer = (e60) obj;
         int t = ComposerUtils.changedFlags(1);
         AnimationRunner.run(this.scope, this.dispatcher, this.startTime, this.endTime, this.duration, this.scale, this.listener, composer, t);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
 public final class LazyProvider implements ValueSource {
-    public final tk1 lazyValue;
+    public final Lazy lazyValue;
 
     public LazyProvider(x40 supplier) {
-        this.lazyValue = new tk1(supplier);
+        this.lazyValue = LazyKt.lazy(supplier);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetDrawAction implements i50 {
     public final int offset;
     public final l02 owner;
@@ -24,6 +26,6 @@ public final class OffsetDrawAction implements i50 {
         long offset = (long) (this.offset - bounds.e) << 32 | (this.top - bounds.f) & 0xffffffffL;
         ad0 t = new ad0(offset);
         xz0.i(drawScope, bounds, ((tc0) alignment.g(t, this.layoutDirectionSource.getLayoutDirection())).a);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of nn0.a so the call can be repeated with the same values and a new
  * composer.
@@ -44,6 +46,6 @@ public final class PanelContentInvoker implements m50 {
         // Bit 1 is ORed into the captured flags before jn0.T, and the incoming changed value is
         // ignored.
         nn0.a(this.scope, this.density, this.modifier, this.content, this.header, this.footer, this.overlay, this.shape, this.widthPx, this.heightPx, this.offsetX, this.offsetY, this.colors, composer, jn0.T(this.subcompositionScope | 1));
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

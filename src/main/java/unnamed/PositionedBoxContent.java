@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable content: a box laid out around the content, followed by the action content.
 public final class PositionedBoxContent implements BinaryCallback {
     public final UiModifier modifier;
@@ -60,6 +62,6 @@ public final class PositionedBoxContent implements BinaryCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Suspend lambda that takes an int and reports whether it is positive.
  */
 public final class PositiveCheckContinuation extends jk1 implements m50 {
     public int value;
 
-    public PositiveCheckContinuation(int arity, np completion) {
+    public PositiveCheckContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object g(Object arg, Object completion) {
         int intValue = ((Number) arg).intValue();
-        return ((PositiveCheckContinuation) p((np) completion, intValue)).r(st1.a);
+        return ((PositiveCheckContinuation) p((Continuation) completion, intValue)).r(Unit.INSTANCE);
     }
 
     @Override
-    public final np p(np completion, Object arg) {
+    public final Continuation p(Continuation completion, Object arg) {
         // Each call gets a fresh instance holding its own argument.
         PositiveCheckContinuation positiveCheckContinuation = new PositiveCheckContinuation(2, completion);
         positiveCheckContinuation.value = ((Number) arg).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A rating star's face: filled up to the chosen rating, hollow above it. */
 public final class RatingStar implements n50 {
     public final int stars;
@@ -14,6 +16,6 @@ public final class RatingStar implements n50 {
     public Object d(Object scope, Object composerObj, Object changedObj) {
         String face = stars <= (Integer) rating.getValue() ? "\u2605" : "\u2606";
         fp1.b(face, null, Palette.HIGHLIGHT, p80.x(22), null, 0L, 0L, 0, false, 0, 0, null, (e60) composerObj, 0, 0, 0);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

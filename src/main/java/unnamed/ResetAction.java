@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAction extends BaseLambda implements ValueSupplier {
     public final int kind;
     public final ViewerState state;
@@ -15,7 +17,7 @@ public final class ResetAction extends BaseLambda implements ValueSupplier {
         int kind = this.kind;
         ViewerState state = this.state;
         Object result = state;
-        // Kind 0 returns the state unchanged. Any other kind resets it and returns VoidResult.
+        // Kind 0 returns the state unchanged. Any other kind resets it and returns Unit.
         switch (kind) {
             case 0:
                 break;
@@ -43,7 +45,7 @@ public final class ResetAction extends BaseLambda implements ValueSupplier {
                 }
                 state.motion = MotionConstants.IDLE;
                 state.lastTime = 0L;
-                result = VoidResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

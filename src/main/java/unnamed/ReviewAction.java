@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The review form's Post button (kind 2): posts the chosen stars and text for the app. */
 public final class ReviewAction implements Thunk {
     public final Navigator nav;
@@ -19,6 +21,6 @@ public final class ReviewAction implements Thunk {
     @Override
     public Object invoke() {
         nav.postReview(app, (Integer) rating.getValue(), (String) text.getValue());
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

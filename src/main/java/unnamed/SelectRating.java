@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A star's click: the rating becomes its number. */
 public final class SelectRating implements Thunk {
     public final int stars;
@@ -13,6 +15,6 @@ public final class SelectRating implements Thunk {
     @Override
     public Object invoke() {
         rating.setValue(stars);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -38,7 +39,7 @@ public final class SequenceIterator implements Iterator, CompletionContinuation,
             this.state = 5;
             CompletionContinuation cont = this.continuation;
             this.continuation = null;
-            cont.resumeWith(UnitValue.INSTANCE);
+            cont.resumeWith(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Arrays;
 
 /**
@@ -69,7 +70,7 @@ public abstract class SlotPool {
         // Resumes detached waiters outside the lock, skipping null entries.
         for (Resumable c : results) {
             if (c != null) {
-                c.resume(UnitValue.INSTANCE);
+                c.resume(Unit.INSTANCE);
             }
         }
         if (trk != null) trk.track(-1);

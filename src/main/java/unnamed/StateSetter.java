@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A text field's change (kind 7): the state takes the new text. */
 public final class StateSetter implements UnaryAction {
     public final int kind;
@@ -13,6 +15,6 @@ public final class StateSetter implements UnaryAction {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -41,7 +43,7 @@ public final class StoreScreenContent implements n50 {
         // Compared by identity with what composer.K() returns; a match makes the branches build
         // and store a fresh callback.
         i51 empty = zm.a;
-        st1 unit = st1.a;
+        Unit unit = Unit.INSTANCE;
         // Never reassigned, so cases 5 and default test the same plain "!= 16" condition as the
         // other cases.
         boolean executeWhenUnchanged = false;
@@ -162,7 +164,7 @@ public final class StoreScreenContent implements n50 {
                         c80.Q(setModifier, composer, itemColumnModifier);
                         String str = app.label;
                         // Falls back to the id when the app has no readable label.
-                        if (ri1.Z(str)) {
+                        if (StringsKt.isBlank(str)) {
                             str = app.id;
                         }
                         fp1.b(str, null, 0L, p80.x(15), e40.h, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);

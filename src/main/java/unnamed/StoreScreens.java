@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import android.graphics.Bitmap;
 
 import java.time.Instant;
@@ -399,11 +403,11 @@ public abstract class StoreScreens {
             String size = formatSize(app.apk.size);
             String requirement = aw0.m("Android ", androidVersionName(app.minSdk), "+");
             String price;
-            // A paid app whose label `ri1.Z` rejects shows "Paid" instead. A free app always shows
+            // A paid app whose label `isBlank` rejects shows "Paid" instead. A free app always shows
             // "Free", whatever its label says.
             if (paid) {
                 price = app.priceLabel;
-                if (ri1.Z(price)) {
+                if (StringsKt.isBlank(price)) {
                     price = "Paid";
                 }
             } else {
@@ -423,7 +427,7 @@ public abstract class StoreScreens {
             SignatureStatus signedDifferently = SignatureStatus.SIGNED_DIFFERENTLY;
             // The update button needs the app to be installed (`info` non-null) and a status of
             // UPDATE or SIGNED_DIFFERENTLY.
-            if (info != null && yb.m0(new SignatureStatus[]{SignatureStatus.UPDATE, signedDifferently}).contains(status)) {
+            if (info != null && CollectionsKt.listOf(new SignatureStatus[]{SignatureStatus.UPDATE, signedDifferently}).contains(status)) {
                 $composer.V(920618392);
                 boolean updateNavChanged = navBits == 256 || ($dirty & 0x200) != 0 && $composer.h(nav);
                 boolean invalid = $composer.h(app) | updateNavChanged;
@@ -507,7 +511,7 @@ public abstract class StoreScreens {
                 $composer.V(-1523898584);
                 $composer.p(false);
             }
-            if (!ri1.Z(app.changelog)) {
+            if (!StringsKt.isBlank(app.changelog)) {
                 $composer.V(920674988);
                 InfoCard(null, od0.N(-381437217, new fa1(app, 3), $composer), $composer, 48, 1);
                 $composer.p(false);
@@ -738,7 +742,7 @@ public abstract class StoreScreens {
             String storeName = "Harbor Apps";
             if (current != null) {
                 String brandingName = current.branding.name;
-                if (brandingName != null && !ri1.Z(brandingName)) {
+                if (brandingName != null && !StringsKt.isBlank(brandingName)) {
                     storeName = brandingName;
                 }
             }
@@ -833,8 +837,8 @@ public abstract class StoreScreens {
             } else {
                 catalogApps = null;
             }
-            // With no catalog, `mz.e` is iterated instead.
-            Iterable source = catalogApps == null ? mz.e : catalogApps;
+            // With no catalog, `CollectionsKt.emptyList()` is iterated instead.
+            Iterable source = catalogApps == null ? CollectionsKt.emptyList() : catalogApps;
             // Installed apps from the catalog, leaving out the store itself.
             ArrayList installedApps = new ArrayList<>();
             for (Object element : source) {
@@ -1147,7 +1151,7 @@ public abstract class StoreScreens {
                         }
                         h80.d($composer, qf1.b(plainModifier, 4.0F));
                         // Ordinals 1 to 4 each have a line of text, and any other ordinal shows
-                        // the waiting text. For ordinal 1 the source is appended only when `ri1.Z`
+                        // the waiting text. For ordinal 1 the source is appended only when `isBlank`
                         // rejects it as false. For example, 3,355,443 of 12,582,912 bytes reads
                         // "Downloading 3.2 MB of 12.0 MB".
                         int stage = status.ordinal();
@@ -1157,7 +1161,7 @@ public abstract class StoreScreens {
                                 ? stage != 4 ? "Waiting for the app before it\u2026"
                                 : "Android is asking you to confirm. Tap Install / Update." : "Installing\u2026"
                                 : "Checking the checksum, size and signing key\u2026"
-                                : "Downloading " + formatSize(task.downloadedBytes) + " of " + formatSize(task.totalBytes) + (!ri1.Z(source) ? " from ".concat(source) : "");
+                                : "Downloading " + formatSize(task.downloadedBytes) + " of " + formatSize(task.totalBytes) + (!StringsKt.isBlank(source) ? " from ".concat(source) : "");
                         long messageSize = p80.x(12);
                         fp1.b(message, null, ((mk) $composer.j(ok.a)).s, messageSize, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                         $composer.p(true);
@@ -1332,7 +1336,7 @@ public abstract class StoreScreens {
                 }
                 shownTasks.add(element);
             }
-            ArrayList taskApps = new ArrayList<>(dk.T(shownTasks));
+            ArrayList taskApps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownTasks, 10));
             int taskCount = shownTasks.size();
             int taskIndex = 0;
             while (taskIndex < taskCount) {
@@ -1363,7 +1367,7 @@ public abstract class StoreScreens {
             } else {
                 catalogApps = null;
             }
-            Iterable source = catalogApps == null ? mz.e : catalogApps;
+            Iterable source = catalogApps == null ? CollectionsKt.emptyList() : catalogApps;
             ArrayList upToDate = new ArrayList<>();
             for (Object element : source) {
                 App candidate = (App) element;
@@ -1433,10 +1437,10 @@ public abstract class StoreScreens {
     public static final String androidVersionName(int sdk) {
         // Levels missing from the table, such as 22 or 37, fall through to the "API " form below.
         // 32 maps to "12L".
-        lx0[] versions = new lx0[]{new lx0(21, "5.0"), new lx0(23, "6"), new lx0(24, "7.0"), new lx0(25, "7.1"),
-            new lx0(26, "8.0"), new lx0(27, "8.1"), new lx0(28, "9"), new lx0(29, "10"), new lx0(30, "11"), new lx0(31, "12"),
-            new lx0(32, "12L"), new lx0(33, "13"), new lx0(34, "14"), new lx0(35, "15"), new lx0(36, "16")};
-        String name = (String) jn0.G(versions).get(sdk);
+        Pair[] versions = new Pair[]{new Pair(21, "5.0"), new Pair(23, "6"), new Pair(24, "7.0"), new Pair(25, "7.1"),
+            new Pair(26, "8.0"), new Pair(27, "8.1"), new Pair(28, "9"), new Pair(29, "10"), new Pair(30, "11"), new Pair(31, "12"),
+            new Pair(32, "12L"), new Pair(33, "13"), new Pair(34, "14"), new Pair(35, "15"), new Pair(36, "16")};
+        String name = (String) MapsKt.mapOf(versions).get(sdk);
         return name == null ? aw0.k("API ", sdk) : name;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+
 public final class SuspendableNode extends SuspendableBase {
     @Override
     public final ContextRef getContext() {
@@ -16,9 +19,9 @@ public final class SuspendableNode extends SuspendableBase {
     }
 
     @Override
-    public final Object runSuspend(x10 upstream, CompletionContinuation continuation) {
+    public final Object runSuspend(FlowCollector upstream, CompletionContinuation continuation) {
         Object terminal = context.collect(upstream, continuation);
         if (terminal == CoroutineSingletonsState.COROUTINE_SUSPENDED) return terminal;
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -263,7 +264,7 @@ public final class TypedRunnable implements Runnable {
                                             // Each id that is no longer tracked produces one
                                             // disappear event and one channel signal.
                                             helper.pending.add(new CaptureEvent(id, helper.rootId, CaptureEventType.VIEW_DISAPPEAR, null));
-                                            helper.channel.send(UnitValue.INSTANCE);
+                                            helper.channel.send(Unit.INSTANCE);
                                         }
                                     }
                                     g >>= 8;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+
 public final class VisibilityChangeHandler extends x50 implements m50 {
     public VisibilityChangeHandler(int arity, Object receiver, Class owner, String name, String signature, int bits, int flags) {
         super(arity, receiver, owner, name, signature, bits, flags);
@@ -12,7 +16,7 @@ public final class VisibilityChangeHandler extends x50 implements m50 {
         l30 node = (l30) this.f;
         // Nothing happens unless node.r is set.
         if (!node.r) {
-            return st1.a;
+            return Unit.INSTANCE;
         }
         boolean visible = after.a();
         boolean wasVisible = before.a();
@@ -23,10 +27,10 @@ public final class VisibilityChangeHandler extends x50 implements m50 {
                 listener.h(Boolean.valueOf(visible));
             }
             if (visible) {
-                hz1.y(node.z0(), null, xq.UNDISPATCHED, new as(node, null, 2), 1);
-                h51 ref = new h51();
+                hz1.y(node.z0(), null, CoroutineStart.UNDISPATCHED, new as(node, null, 2), 1);
+                Ref.ObjectRef ref = new Ref.ObjectRef();
                 p80.E(node, new v3(15, ref, node));
-                vh0 handle = (vh0) ref.e;
+                vh0 handle = (vh0) ref.element;
                 // The handle may be null. Only a non-null one gets a(), but either way it replaces
                 // node.x.
                 if (handle != null) {
@@ -66,6 +70,6 @@ public final class VisibilityChangeHandler extends x50 implements m50 {
                 }
             }
         }
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WorkerTask implements ValueSupplier {
     public final int variant;
     public final DetachAction worker;
@@ -10,13 +12,13 @@ public final class WorkerTask implements ValueSupplier {
     }
 
     /**
-     * Every variant detaches the worker once and returns UnitValue.instance, so variant does not
+     * Every variant detaches the worker once and returns Unit.INSTANCE, so variant does not
      * change the result.
      */
     @Override
     public final Object get() {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 this.worker.detach();

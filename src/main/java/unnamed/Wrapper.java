@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A callback bound to a target, by kind. 27 confirms the remove dialog: the target (the
  * navigator) removes its selected app, given the dialog's toggle (also forget the approval).
@@ -15,7 +17,7 @@ public final class Wrapper extends AppAction {
     @Override
     public Object h(Object value) {
         if (kind == 27) ((Navigator) target).removeSelected(Boolean.TRUE.equals(value));
-        return st1.a;
+        return Unit.INSTANCE;
     }
 
     @Override

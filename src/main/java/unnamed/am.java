@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -59,6 +60,6 @@ public final class am implements m50 {
                 break;
             }
         }
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -34,6 +35,6 @@ public final class dd implements i50 {
             for (App app : dropped) scope.item(app.id, new m5(state, app, nav, 0, 5));
         }
         if (apps.isEmpty()) scope.item("none", new gh(0, "No apps from Harbor Apps on this phone yet."));
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 /** Content about an app by kind: 0 the About card, 2 the label of an app this Android is too old for, 3 the What's new card. */
 public final class fa1 implements n50 {
     public final App app;
@@ -15,12 +18,12 @@ public final class fa1 implements n50 {
         e60 composer = (e60) composerObj;
         if (kind == 2) {
             fp1.b("Needs Android " + StoreScreens.androidVersionName(app.minSdk) + "+", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-            return st1.a;
+            return Unit.INSTANCE;
         }
         String title = kind == 3 ? "What's new in v" + app.versionName : "About";
-        String body = kind == 3 ? app.changelog : ri1.Z(app.description) ? app.summary : app.description;
+        String body = kind == 3 ? app.changelog : StringsKt.isBlank(app.description) ? app.summary : app.description;
         fp1.b(title, null, 0L, p80.x(16), e40.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         fp1.b(body, null, 0L, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Button and label content by kind: 0 the text value; 6 the disabled status button of an app
  * being installed (the install task value); 7 the Open button of an installed app.
@@ -29,6 +31,6 @@ public final class gh implements n50 {
             label = kind == 7 ? "Open" : (String) value;
         }
         fp1.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The purchase form of a paid app: name, email and the payment's reference, and a submit button
  * that asks the store for a licence once all three are filled in (it then waits for Morgan's
@@ -37,10 +39,10 @@ public final class ha1 implements n50 {
                 && !StringUtils.isBlank((String) reference.getValue());
         Thunk submit = () -> {
             nav.requestLicence(app, (String) name.getValue(), (String) email.getValue(), (String) reference.getValue());
-            return st1.a;
+            return Unit.INSTANCE;
         };
         w4.b(submit, jo0.a, filled, null, null, null, null, null, od0.N(-3, new StoreActionLambda(13), composer), composer, 805306368, 504);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 
     private static void field(vq0 state, String label, UiComposer composer) {

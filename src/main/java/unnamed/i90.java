@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts ActionBanner with the same arguments. */
 public final class i90 implements m50 {
     public final String message;
@@ -21,6 +23,6 @@ public final class i90 implements m50 {
     @Override
     public Object g(Object composer, Object changedNow) {
         StoreScreens.ActionBanner(message, color, label, onTap, (e60) composer, jn0.T(changed | 1), defaults);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The trailing header button of My apps (kind 0) and Updates (kind 1): Refresh. */
 public final class ia1 implements n50 {
     public final Navigator nav;
@@ -19,6 +21,6 @@ public final class ia1 implements n50 {
             composer.e0(refresh);
         }
         StoreScreens.SettingRow(a80.u(), "Refresh", 0, (x40) refresh, composer, 48, 4);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

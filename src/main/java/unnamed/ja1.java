@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts InstalledAppsScreen (kind 0) or UpdatesScreen (kind 1) with the same arguments. */
 public final class ja1 implements m50 {
     public final UiState state;
@@ -18,6 +20,6 @@ public final class ja1 implements m50 {
     public Object g(Object composer, Object changedNow) {
         if (kind == 0) StoreScreens.InstalledAppsScreen(state, nav, (e60) composer, jn0.T(changed | 1));
         else StoreScreens.UpdatesScreen(state, nav, (e60) composer, jn0.T(changed | 1));
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -42,7 +44,7 @@ public final class k6 implements i50, m50 {
             if (updates.isEmpty()) scope.item("none", new gh(0, "No updates right now."));
             if (!((List) second).isEmpty()) scope.item("up-to-date", new StoreActionLambda(14));
             for (Object app : (List) second) scope.item("current " + ((App) app).id, new m5(state, (App) app, nav, 0, 5));
-            return st1.a;
+            return Unit.INSTANCE;
         }
         Catalog catalog = (Catalog) first;
         UiState state = (UiState) second;
@@ -51,11 +53,11 @@ public final class k6 implements i50, m50 {
         scope.item("search", new k6(query, null, null, null, nav, 0));
         if (catalog == null) {
             scope.item("status", new StoreScreenContent(state, nav, 6));
-            return st1.a;
+            return Unit.INSTANCE;
         }
         LinkedHashSet<String> categories = new LinkedHashSet<>();
         categories.add("All");
-        for (App app : catalog.apps) if (app.isListed() && !ri1.Z(app.category)) categories.add(app.category);
+        for (App app : catalog.apps) if (app.isListed() && !StringsKt.isBlank(app.category)) categories.add(app.category);
         scope.item("categories", new k6(category, new ArrayList<>(categories), null, null, nav, 2));
         if (!state.online) scope.item("offline", new StoreScreenContent(state, nav, 5));
         String words = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
@@ -69,7 +71,7 @@ public final class k6 implements i50, m50 {
             shown++;
         }
         if (shown == 0) scope.item("none", new gh(0, "No apps match."));
-        return st1.a;
+        return Unit.INSTANCE;
     }
 
     /** The parts of the lists above: 0 the search field (first), 1 Update all, 2 the category choice (first, second). */
@@ -98,6 +100,6 @@ public final class k6 implements i50, m50 {
             }
             composer.p(true);
         }
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A dialog's Cancel button: the approve dialog's (kind 0) or the remove dialog's (kind 1). */
 public final class ka1 implements m50 {
     public final int kind;
@@ -14,6 +16,6 @@ public final class ka1 implements m50 {
     public Object g(Object composerObj, Object changedObj) {
         e60 composer = (e60) composerObj;
         w4.g(onClick, null, false, null, null, null, od0.N(-6, new StoreActionLambda(kind == 0 ? 5 : 19), composer), composer, 805306368);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The remove dialog's text, and when enabled a switch to also forget the approval of the app's source. */
 public final class la1 implements m50 {
     public final App app;
@@ -28,6 +30,6 @@ public final class la1 implements m50 {
             composer.V(2);
         }
         composer.p(false);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts AppListItem with the same arguments (kind 5); lists also show their rows with it. */
 public final class m5 implements m50 {
     public final UiState state;
@@ -19,6 +21,6 @@ public final class m5 implements m50 {
     @Override
     public Object g(Object composer, Object changedNow) {
         StoreScreens.AppListItem(state, app, nav, (e60) composer, jn0.T(changed | 1));
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

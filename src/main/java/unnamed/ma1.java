@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts the remove dialog (UpdateToggle) with the same arguments. */
 public final class ma1 implements m50 {
     public final App app;
@@ -19,6 +21,6 @@ public final class ma1 implements m50 {
     @Override
     public Object g(Object composer, Object changedNow) {
         StoreScreens.UpdateToggle(app, enabled, onConfirm, onDismiss, (e60) composer, jn0.T(changed | 1));
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** A dialog's title: the approve dialog's (kind 19, its apps) or the remove dialog's (kind 20, its app). */
@@ -17,6 +18,6 @@ public final class n implements m50 {
         String title = kind == 20 ? "Remove " + ((App) value).name + "?"
                 : ((List) value).size() == 1 ? "Approve this app?" : "Approve these apps?";
         fp1.b(title, null, 0L, p80.x(22), null, 0L, 0L, 0, false, 0, 0, null, (e60) composerObj, 0, 0, 0);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The screenshot row's items (kind 5): one image per screenshot of the app. */
 public final class n41 implements i50 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class n41 implements i50 {
     @Override
     public Object h(Object scope) {
         for (String path : app.screenshots) ((LazyListScope) scope).item(path, new ua1(path, 0));
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

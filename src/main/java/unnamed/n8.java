@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts InfoCard with the same arguments. */
 public final class n8 implements m50 {
     public final mo0 modifier;
@@ -17,6 +19,6 @@ public final class n8 implements m50 {
     @Override
     public Object g(Object composer, Object changedNow) {
         StoreScreens.InfoCard(modifier, content, (e60) composer, jn0.T(changed | 1), defaults);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

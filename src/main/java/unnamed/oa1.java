@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The settings card of the key that signs the store's own updates (kind 0). */
 public final class oa1 implements n50 {
     public final String key;
@@ -17,6 +19,6 @@ public final class oa1 implements n50 {
         fp1.b(key, null, 0L, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         fp1.b("Harbor Apps takes an update of itself only when it is signed with this key.", null, ((mk) composer.j(ok.a)).s,
                 p80.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

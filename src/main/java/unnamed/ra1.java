@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 /** The paid-app card (kind 1): the price, and Buy on website, which opens the app's payment page. */
 public final class ra1 implements n50 {
     public final InstalledPackageInfo info;
@@ -17,11 +20,11 @@ public final class ra1 implements n50 {
     @Override
     public Object d(Object scope, Object composerObj, Object changedObj) {
         e60 composer = (e60) composerObj;
-        String price = ri1.Z(app.priceLabel) ? "Paid" : app.priceLabel;
+        String price = StringsKt.isBlank(app.priceLabel) ? "Paid" : app.priceLabel;
         fp1.b("Paid app \u2022 " + price, null, 0L, p80.x(16), e40.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         fp1.b(info != null ? "You have it on this phone." : "Pay on the website, then install it here.", null,
                 ((mk) composer.j(ok.a)).s, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         w4.b(new da1(nav, app, 10), jo0.a, false, null, null, null, null, null, od0.N(-2, new StoreActionLambda(25), composer), composer, 805306368, 508);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

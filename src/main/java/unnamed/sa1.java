@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 /** The app info card (kind 3): a label and value row per fact of the app and its installed copy. */
 public final class sa1 implements n50 {
     public final int kind;
@@ -22,13 +25,13 @@ public final class sa1 implements n50 {
         StoreScreens.EmptyState("Size", StoreScreens.formatSize(app.apk.size), composer, 0);
         StoreScreens.EmptyState("Requires", "Android " + StoreScreens.androidVersionName(app.minSdk) + "+", composer, 0);
         StoreScreens.EmptyState("Category", app.category, composer, 0);
-        if (!ri1.Z(app.signingCert)) {
+        if (!StringsKt.isBlank(app.signingCert)) {
             composer.V(1);
             StoreScreens.EmptyState("Signing key", app.signingCert.substring(0, Math.min(16, app.signingCert.length())) + "\u2026", composer, 0);
         } else {
             composer.V(2);
         }
         composer.p(false);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

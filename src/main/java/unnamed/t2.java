@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts StoreHeader (kind 4) or CachedAppImage (by constructor) with the same arguments. */
 public final class t2 implements m50 {
     public final Object first;
@@ -35,6 +37,6 @@ public final class t2 implements m50 {
         e60 c = (e60) composer;
         if (kind == 4) StoreScreens.StoreHeader((UiState) first, (Navigator) second, (String) third, (String) fourth, c, jn0.T(changed | 1));
         else StoreScreens.CachedAppImage((String) first, (mo0) second, (Integer) third, (i51) fourth, (dm) fifth, c, jn0.T(changed | 1));
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

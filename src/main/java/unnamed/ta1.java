@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts AppStatusContent with the same arguments (tags 0, 1 and 2 tell its exits apart). */
 public final class ta1 implements m50 {
     public final UiState state;
@@ -23,6 +25,6 @@ public final class ta1 implements m50 {
     @Override
     public Object g(Object composer, Object changedNow) {
         StoreScreens.AppStatusContent(state, app, nav, large, (e60) composer, jn0.T(changed | 1), defaults);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

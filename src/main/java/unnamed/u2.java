@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A card's body: its content in a padded column. */
 public final class u2 implements m50 {
     public final dm content;
@@ -16,6 +18,6 @@ public final class u2 implements m50 {
         c80.Q(c3.y, composer, od0.H(qf1.a, 16F));
         content.d(xk.a, composer, 6);
         composer.p(true);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /** Restarts a screen with the same arguments: kind 13 AppDetailScreen, 12 SettingsScreen, and the approve dialog (JoinedTextRow). */
@@ -36,6 +37,6 @@ public final class u7 implements m50 {
         if (kind == 13) StoreScreens.AppDetailScreen((UiState) first, (App) second, (Navigator) third, c, flags);
         else if (kind == 12) StoreScreens.SettingsScreen((UiState) first, (Navigator) second, (String) third, c, flags);
         else StoreScreens.JoinedTextRow((ArrayList) first, (Integer) second, (x40) third, (x40) fourth, c, flags);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

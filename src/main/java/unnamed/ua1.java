@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts ScreenshotImage with the same arguments; the screenshot row shows each with it. */
 public final class ua1 implements m50 {
     public final String path;
@@ -13,6 +15,6 @@ public final class ua1 implements m50 {
     @Override
     public Object g(Object composer, Object changedNow) {
         StoreScreens.ScreenshotImage(path, (e60) composer, jn0.T(changed | 1));
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

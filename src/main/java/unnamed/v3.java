@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -33,6 +34,6 @@ public class v3 implements Thunk {
             default:
                 break;
         }
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 /** An app icon's placeholder while it loads (kind 0): the app's initial on a plain tile. */
 public final class va1 implements m50 {
     public final int size;
@@ -19,9 +22,9 @@ public final class va1 implements m50 {
         composer.Y();
         c80.Q(c3.A, composer, ve.d(c3.f, false));
         c80.Q(c3.y, composer, au.f(qf1.b, colors.r, null));
-        String initial = ri1.Z(app.name) ? "?" : app.name.substring(0, 1).toUpperCase();
+        String initial = StringsKt.isBlank(app.name) ? "?" : app.name.substring(0, 1).toUpperCase();
         fp1.b(initial, null, colors.a, p80.x(Math.max(12, size * 2 / 5)), e40.i, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         composer.p(true);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A click that does nothing (kind 6): the action of a disabled button. */
 public final class vz0 implements Thunk {
     public final int kind;
@@ -10,6 +12,6 @@ public final class vz0 implements Thunk {
 
     @Override
     public Object invoke() {
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

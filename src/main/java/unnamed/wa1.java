@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts AppIcon with the same arguments. */
 public final class wa1 implements m50 {
     public final App app;
@@ -15,6 +17,6 @@ public final class wa1 implements m50 {
     @Override
     public Object g(Object composer, Object changedNow) {
         StoreScreens.AppIcon(app, size, (e60) composer, jn0.T(changed | 1));
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

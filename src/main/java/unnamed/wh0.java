@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts SettingRow or SectionHeader (by constructor) with the same arguments. */
 public final class wh0 implements m50 {
     public final r90 icon;
@@ -34,6 +36,6 @@ public final class wh0 implements m50 {
     public Object g(Object composer, Object changedNow) {
         if (icon != null) StoreScreens.SettingRow(icon, text, count, action, (e60) composer, jn0.T(changed | 1), defaults);
         else StoreScreens.SectionHeader(text, action, trailing, (e60) composer, jn0.T(changed | 1), defaults);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

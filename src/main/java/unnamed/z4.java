@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A dialog's confirm button by kind: 14 Install for the approve dialog (first its callback);
  * 15 Remove for the remove dialog (first the callback, given the toggle state second's value).
@@ -20,6 +22,6 @@ public final class z4 implements m50 {
         e60 composer = (e60) composerObj;
         x40 onClick = kind == 14 ? (x40) first : () -> ((i50) first).h(((vq0) second).getValue());
         w4.g(onClick, null, false, null, null, null, od0.N(-5, new StoreActionLambda(kind == 14 ? 20 : 3), composer), composer, 805306368);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A banner's body: the message in its colour, then a text button when it has a label. */
 public final class za1 implements m50 {
     public final long color;
@@ -29,6 +31,6 @@ public final class za1 implements m50 {
         }
         composer.p(false);
         composer.p(true);
-        return st1.a;
+        return Unit.INSTANCE;
     }
 }
