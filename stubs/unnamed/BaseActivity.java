@@ -2,6 +2,7 @@
 // to the BackHandler of its ComposeHost while one is set.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ public class BaseActivity extends Activity {
     @Override
     public void onBackPressed() {
         View content = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        x40 handler = content instanceof ComposeHost ? ((ComposeHost) content).backHandler : null;
+        Function0 handler = content instanceof ComposeHost ? ((ComposeHost) content).backHandler : null;
         if (handler != null) handler.invoke();
         else super.onBackPressed();
     }

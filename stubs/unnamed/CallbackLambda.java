@@ -2,9 +2,11 @@
 // setter), as Kotlin's generated reference classes are. Subclasses call the named method.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public abstract class CallbackLambda extends x50 implements Thunk, UnaryCallback {
+public abstract class CallbackLambda extends x50 implements Function0, Function1 {
     public CallbackLambda(int arity, Object receiver, Class owner, String name, String signature, int bits, int flags) {
         super(arity, receiver, owner, name, signature, bits, flags);
     }

@@ -2,18 +2,20 @@
 // runs with its composer.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableBlock {
     public final int key;
-    public final m50 block;
+    public final Function2 block;
 
-    public ComposableBlock(int key, boolean tracked, m50 block) {
+    public ComposableBlock(int key, boolean tracked, Function2 block) {
         this.key = key;
         this.block = block;
     }
 
     public void run(e60 composer) {
         composer.W(key);
-        block.g(composer, 0);
+        block.invoke(composer, 0);
         composer.r();
     }
 }

@@ -4,6 +4,7 @@
 // snapshot state (Snapshot.registerGlobalWriteObserver) schedules one new pass on the main looper.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,7 +30,7 @@ public class ComposeHost extends FrameLayout {
     /** Where effects (produceState) run: the main thread, for as long as the host lives. */
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     /** What system back calls, as the last pass's BackHandler set it; null to leave. */
-    public x40 backHandler;
+    public Function0 backHandler;
     private ComposableBlock content;
     private ObserverHandle observer;
     private boolean scheduled;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Stand-in for FadingContent's restart block: runs it again with the same content. */
-public class ContentUpdate implements m50 {
+public class ContentUpdate implements Function2 {
     private final ContentLambda content;
     private final int changed;
 
@@ -13,7 +14,7 @@ public class ContentUpdate implements m50 {
     }
 
     @Override
-    public Object g(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         EventUtils.FadingContent(content, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }

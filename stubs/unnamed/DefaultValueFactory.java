@@ -1,7 +1,9 @@
 // Stand-in for a composition local's default-value lambda; kind 9 makes Material's Shapes.
 package unnamed;
 
-public final class DefaultValueFactory implements x40 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultValueFactory implements Function0 {
     private final int kind;
 
     public DefaultValueFactory(int kind) {

@@ -36,11 +36,11 @@ public class EventState {
             List<Map.Entry> entries = new ArrayList<>(((ObserverMap) observers.map).entries.entrySet());
             Collections.reverse(entries);
             for (Map.Entry entry : entries) {
-                new EventDispatcher(this, owner, 0).h(entry);
+                new EventDispatcher(this, owner, 0).invoke(entry);
             }
             Collections.reverse(entries);
             for (Map.Entry entry : entries) {
-                new EventDispatcher(this, owner, 1).h(entry);
+                new EventDispatcher(this, owner, 1).invoke(entry);
             }
         } while (handlingEvent);
         syncing = false;

@@ -3,6 +3,7 @@
 // vertical LinearLayout, a Row policy a horizontal one, a Box policy (or none) a FrameLayout.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Outline;
 import android.graphics.drawable.GradientDrawable;
@@ -160,7 +161,7 @@ public final class HostNode {
                     break;
                 }
                 case "click": {
-                    x40 onClick = (x40) a[0];
+                    Function0 onClick = (Function0) a[0];
                     outer.setOnClickListener(v -> onClick.invoke());
                     outer.setEnabled((Boolean) a[1]);
                     inner = true;

@@ -2,6 +2,9 @@
 // LazyItemScope receiver when the content takes one.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
 public final class LazyListScope {
     private final e60 composer;
 
@@ -9,11 +12,11 @@ public final class LazyListScope {
         this.composer = composer;
     }
 
-    /** One item; content is a block with a LazyItemScope (n50) or without a receiver (m50). */
+    /** One item; content is a block with a LazyItemScope (Function3) or without a receiver (Function2). */
     public void item(Object key, Object content) {
         composer.startKeyed(key);
-        if (content instanceof n50) ((n50) content).d(SectionScope.INSTANCE, composer, 6);
-        else ((m50) content).g(composer, 6);
+        if (content instanceof Function3) ((Function3) content).invoke(SectionScope.INSTANCE, composer, 6);
+        else ((Function2) content).invoke(composer, 6);
         composer.endKeyed();
     }
 }

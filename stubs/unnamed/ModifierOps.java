@@ -2,12 +2,14 @@
 // onGloballyPositioned, which the stand-in doesn't report (no measuring).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifierOps {
     public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
         return (UiModifier) au.w(composer, modifier);
     }
 
-    public static UiModifier onPositioned(UiModifier modifier, UnaryCallback onPositioned) {
+    public static UiModifier onPositioned(UiModifier modifier, Function1 onPositioned) {
         return modifier;
     }
 }

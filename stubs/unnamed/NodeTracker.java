@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for a Compose tracker of one node's bounds: the node tracked and its throttle and
  * debounce times, the callback, the start and end marks, and its entries by key.
  */
 public class NodeTracker {
-    public UnaryAction callback;
+    public Function1 callback;
     public boolean disposed;
     public Object start;
     public Object end;

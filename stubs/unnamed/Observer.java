@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in: another name of UnaryAction (Kotlin's Function1), as effects and transforms use it. */
-public interface Observer extends UnaryAction {
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in: Kotlin's Function1 under another name, as effects and transforms use it. */
+public interface Observer extends Function1 {
 }

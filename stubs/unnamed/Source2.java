@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Stand-in for the content lambda a registry provider runs (an R8-merged lambda class). */
-public class Source2 implements m50 {
+public class Source2 implements Function2 {
     public final int kind;
     public final ContentLambda content;
     public final StoreValue registry;
@@ -15,7 +16,7 @@ public class Source2 implements m50 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         content.invoke((UiComposer) composer, (Integer) changed);
         return Unit.INSTANCE;
     }

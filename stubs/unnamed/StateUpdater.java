@@ -2,9 +2,10 @@
 // stand-in never reports positions, so it isn't called.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class StateUpdater implements UnaryCallback {
+public final class StateUpdater implements Function1 {
     public final int kind;
     public final FlowTransform state;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a library's string lambdas, by kind; every kind gives the sample line of text. */
-public final class StringLambdas implements i50 {
+public final class StringLambdas implements Function1 {
     public final int kind;
 
     public StringLambdas(int kind) {
@@ -9,7 +11,7 @@ public final class StringLambdas implements i50 {
     }
 
     @Override
-    public Object h(Object line) {
+    public Object invoke(Object line) {
         return StringReplacer.build();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in: another name of x40 (Kotlin's Function0), as remember and effects use it. */
-public interface Supplier extends x40 {
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in: Kotlin's Function0 under another name, as remember and effects use it. */
+public interface Supplier extends Function0 {
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a Compose modifier node that holds a block to call (see NodeElement). */
 public class SupplierNode extends lo0 {
-    public x40 supplier;
+    public Function0 supplier;
 
-    public SupplierNode(x40 supplier) {
+    public SupplierNode(Function0 supplier) {
         this.supplier = supplier;
     }
 }

@@ -2,6 +2,7 @@
 // Material's OutlinedTextField (an EditText bound to its value: each edit calls onValueChange).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -16,7 +17,7 @@ public final class SuspendUtil {
     }
 
     /** The text field; the words its label composable shows become the field's hint. */
-    public static void textField(String value, UnaryAction onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
+    public static void textField(String value, Function1 onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, boolean isError, int maxLines, int minLines,
             Object keyboardOptions, Object colors, UiComposer composer, int changed, int changed1, int defaults) {
         EditText field = new EditText(composer.context);

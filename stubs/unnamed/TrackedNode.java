@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a Compose node whose bounds a NodeTracker follows, by its spec. */
 public class TrackedNode extends lo0 {
     public NodeKey key;
@@ -8,15 +10,15 @@ public class TrackedNode extends lo0 {
 
     /** What to follow: the callback told of changes, or a target. */
     public static final class Spec {
-        public final UnaryAction callback;
+        public final Function1 callback;
         public final Object target;
 
-        public Spec(UnaryAction callback, Object target) {
+        public Spec(Function1 callback, Object target) {
             this.callback = callback;
             this.target = target;
         }
 
-        public UnaryAction callback() {
+        public Function1 callback() {
             return callback;
         }
 

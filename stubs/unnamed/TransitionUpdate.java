@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Stand-in for UpdateNode's restart block: runs it again with the same arguments. */
-public class TransitionUpdate implements m50 {
+public class TransitionUpdate implements Function2 {
     private final TransitionState state;
     private final TransitionRunner runner;
     private final Object initialValue;
@@ -21,7 +22,7 @@ public class TransitionUpdate implements m50 {
     }
 
     @Override
-    public Object g(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         EventUtils.UpdateNode(state, runner, initialValue, targetValue, spec, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }

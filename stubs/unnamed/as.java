@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Stand-in for a focusable node's bring-into-view block, a suspend lambda run when the node gains
  * focus. The stand-in has no scrolling machinery, so the block completes at once.
  */
-public final class as extends jk1 implements m50 {
+public final class as extends jk1 implements Function2<Object, Object, Object> {
     public final l30 node;
 
     public as(l30 node, Object completion, int arity) {
@@ -16,7 +17,7 @@ public final class as extends jk1 implements m50 {
     }
 
     @Override
-    public Object g(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((as) p(completion instanceof Continuation ? (Continuation) completion : null, scope)).r(Unit.INSTANCE);
     }
 

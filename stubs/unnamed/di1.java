@@ -2,10 +2,12 @@
 // enclosing provider gave, else its default.
 package unnamed;
 
-public class di1 {
-    private final x40 defaultValue;
+import kotlin.jvm.functions.Function0;
 
-    public di1(x40 defaultValue) {
+public class di1 {
+    private final Function0 defaultValue;
+
+    public di1(Function0 defaultValue) {
         this.defaultValue = defaultValue;
     }
 

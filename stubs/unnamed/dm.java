@@ -2,7 +2,10 @@
 // with a scope receiver (d) or without one (g), inside a group of its key.
 package unnamed;
 
-public class dm implements n50, m50 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
+public class dm implements Function3, Function2 {
     public final int key;
     public final Object block;
 
@@ -12,16 +15,16 @@ public class dm implements n50, m50 {
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         e60 c = (e60) composer;
         c.W(key);
-        Object result = block instanceof n50 ? ((n50) block).d(scope, c, changed) : ((m50) block).g(c, changed);
+        Object result = block instanceof Function3 ? ((Function3) block).invoke(scope, c, changed) : ((Function2) block).invoke(c, changed);
         c.r();
         return result;
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
-        return d(null, composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 }

@@ -3,6 +3,7 @@
 // matched by position inside the group keys; layout nodes become Android Views.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -218,7 +219,7 @@ public class e60 {
     /** The words a composable without a scope shows (a label), run aside from the screen. */
     public String wordsOf(Object content) {
         startView(new HostNode(new FrameLayout(context)));
-        ((m50) content).g(this, 0);
+        ((Function2) content).invoke(this, 0);
         return ScreenText.words(endDetached());
     }
 

@@ -15,7 +15,7 @@ public final class ek1 {
         HostNode node = new HostNode(view);
         node.modifier = modifier;
         composer.startView(node);
-        content.g(composer, 6);
+        content.invoke(composer, 6);
         composer.endView();
     }
 }

@@ -3,6 +3,7 @@
 // d Spacer, n coerceIn.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
@@ -12,22 +13,22 @@ import android.widget.Space;
 
 public final class h80 {
     public static void a(g10 modifier, Object state, gx0 contentPadding, mb arrangement, Object horizontalAlignment, Object flingBehavior,
-            boolean userScrollEnabled, Object overscroll, i50 content, e60 composer, int changed) {
+            boolean userScrollEnabled, Object overscroll, Function1 content, e60 composer, int changed) {
         list(composer, modifier, contentPadding, arrangement, content, true);
     }
 
     public static void b(Object modifier, Object state, Object contentPadding, mb arrangement, Object verticalAlignment, Object flingBehavior,
-            boolean userScrollEnabled, Object overscroll, i50 content, e60 composer, int changed) {
+            boolean userScrollEnabled, Object overscroll, Function1 content, e60 composer, int changed) {
         list(composer, modifier, contentPadding, arrangement, content, false);
     }
 
-    private static void list(e60 composer, Object modifier, Object contentPadding, mb arrangement, i50 content, boolean vertical) {
+    private static void list(e60 composer, Object modifier, Object contentPadding, mb arrangement, Function1 content, boolean vertical) {
         LinearLayout items = new LinearLayout(composer.context);
         items.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
         HostNode node = new HostNode(items);
         node.spacing = mb.gap(arrangement);
         composer.startView(node);
-        content.h(new LazyListScope(composer));
+        content.invoke(new LazyListScope(composer));
         View built = composer.endDetached();
         if (contentPadding instanceof gx0) {
             gx0 p = (gx0) contentPadding;

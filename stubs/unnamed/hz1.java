@@ -3,11 +3,13 @@
 // Updates), so it is always enabled.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
 public final class hz1 {
-    public static void d(int changed, Object content, x40 onClick, e60 composer, Object modifier, Object colors, Object interactionSource, boolean flag) {
+    public static void d(int changed, Object content, Function0 onClick, e60 composer, Object modifier, Object colors, Object interactionSource, boolean flag) {
         FrameLayout view = new FrameLayout(composer.context);
         int size = (int) (48 * composer.context.getResources().getDisplayMetrics().density);
         view.setMinimumWidth(size);
@@ -17,7 +19,7 @@ public final class hz1 {
         node.gravity = Gravity.CENTER;
         node.modifier = (mo0) modifier;
         composer.startView(node);
-        ((m50) content).g(composer, 6);
+        ((Function2) content).invoke(composer, 6);
         composer.endView();
     }
 

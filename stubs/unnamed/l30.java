@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public class l30 extends lo0 {
     public yp0 u;
-    public i50 v;
+    public Function1 v;
     public s20 w;
     public vh0 x;
     public ss0 y;

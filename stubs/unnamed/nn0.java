@@ -3,6 +3,8 @@
 // and confirm buttons. It stays until its caller stops showing it.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -18,7 +20,7 @@ public final class nn0 {
         return new ArrayList<>(Arrays.asList(values));
     }
 
-    public static void a(x40 onDismiss, dm confirm, mo0 modifier, Object dismiss, m50 icon, Object title, Object text, ve1 shape,
+    public static void a(Function0 onDismiss, dm confirm, mo0 modifier, Object dismiss, Function2 icon, Object title, Object text, ve1 shape,
             long containerColor, long iconColor, long titleColor, long textColor, ou properties, e60 composer, Object changed) {
         float density = composer.context.getResources().getDisplayMetrics().density;
         LinearLayout card = new LinearLayout(composer.context);
@@ -32,9 +34,9 @@ public final class nn0 {
         HostNode node = new HostNode(card);
         node.spacing = 14;
         composer.startView(node);
-        if (icon != null) icon.g(composer, 0);
-        if (title != null) ((m50) title).g(composer, 0);
-        if (text != null) ((m50) text).g(composer, 0);
+        if (icon != null) icon.invoke(composer, 0);
+        if (title != null) ((Function2) title).invoke(composer, 0);
+        if (text != null) ((Function2) text).invoke(composer, 0);
         LinearLayout buttons = new LinearLayout(composer.context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         buttons.setGravity(Gravity.END);
@@ -42,8 +44,8 @@ public final class nn0 {
         row.spacing = 8;
         row.modifier = qf1.a;
         composer.startView(row);
-        if (dismiss != null) ((m50) dismiss).g(composer, 0);
-        confirm.g(composer, 0);
+        if (dismiss != null) ((Function2) dismiss).invoke(composer, 0);
+        confirm.invoke(composer, 0);
         composer.endView();
         View built = composer.endDetached();
         FrameLayout scrim = new FrameLayout(composer.context);

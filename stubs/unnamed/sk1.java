@@ -3,13 +3,14 @@
 // enabled.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.widget.Switch;
 
 public final class sk1 {
-    public static void a(boolean checked, i50 onCheckedChange, Object modifier, boolean flag, Object colors, e60 composer, int changed) {
+    public static void a(boolean checked, Function1 onCheckedChange, Object modifier, boolean flag, Object colors, e60 composer, int changed) {
         Switch view = new Switch(composer.context);
         view.setChecked(checked);
-        view.setOnCheckedChangeListener((button, value) -> onCheckedChange.h(value));
+        view.setOnCheckedChangeListener((button, value) -> onCheckedChange.invoke(value));
         composer.emit(view, (mo0) modifier);
     }
 }

@@ -3,6 +3,7 @@
 // changes), d and e the cached list and settings icons.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,7 +19,7 @@ public final class v70 {
         return new MutableValue(value);
     }
 
-    public static vq0 C(Bitmap initial, String key, m50 producer, e60 composer, int changed) {
+    public static vq0 C(Bitmap initial, String key, Function2 producer, e60 composer, int changed) {
         Object state = composer.K();
         if (state == zm.a) {
             state = z(initial);

@@ -2,6 +2,7 @@
 // progress (0 to 1) read from its block.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.widget.ProgressBar;
 
 public final class w31 {
@@ -11,7 +12,7 @@ public final class w31 {
         composer.emit(bar, modifier);
     }
 
-    public static void a(x40 progress, mo0 modifier, long color, long trackColor, int strokeCap, float gap, Object drawStopIndicator, e60 composer, int changed) {
+    public static void a(Function0 progress, mo0 modifier, long color, long trackColor, int strokeCap, float gap, Object drawStopIndicator, e60 composer, int changed) {
         ProgressBar bar = new ProgressBar(composer.context, null, android.R.attr.progressBarStyleHorizontal);
         bar.setMax(1000);
         bar.setProgress(Math.round(((Number) progress.invoke()).floatValue() * 1000));

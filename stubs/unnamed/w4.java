@@ -5,6 +5,8 @@
 // padding (the stand-in has no insets), u the status bars.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -12,13 +14,13 @@ import android.widget.LinearLayout;
 public final class w4 {
     public static final Object u = new Object();
 
-    public static void b(x40 onClick, mo0 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void b(Function0 onClick, mo0 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object content, e60 composer, int changed, int defaults) {
         mk theme = (mk) composer.j(ok.a);
         button(onClick, modifier, (defaults & 4) != 0 || enabled, colors, theme.a, theme.b, content, composer);
     }
 
-    public static void e(x40 onClick, mo0 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void e(Function0 onClick, mo0 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object content, e60 composer, int changed, int defaults) {
         mk theme = (mk) composer.j(ok.a);
         button(onClick, modifier, (defaults & 4) != 0 || enabled, colors, theme.tonal, theme.onTonal, content, composer);
@@ -28,12 +30,12 @@ public final class w4 {
      * A text button. Its third argument is not enabled: every caller passes false there while
      * binding a live action (Retry, Forget approval, the rating stars), so it is always enabled.
      */
-    public static void g(x40 onClick, Object modifier, boolean flag, Object shape, Object colors, Object contentPadding, Object content,
+    public static void g(Function0 onClick, Object modifier, boolean flag, Object shape, Object colors, Object contentPadding, Object content,
             e60 composer, int changed) {
         button(onClick, (mo0) modifier, true, colors, 0L, ((mk) composer.j(ok.a)).a, content, composer);
     }
 
-    static void button(x40 onClick, mo0 modifier, boolean enabled, Object colors, long container, long contentColor, Object content, e60 composer) {
+    static void button(Function0 onClick, mo0 modifier, boolean enabled, Object colors, long container, long contentColor, Object content, e60 composer) {
         ButtonColors given = colors instanceof ButtonColors ? (ButtonColors) colors : null;
         if (given != null && given.container != 0) container = given.container;
         if (given != null && given.content != 0) contentColor = given.content;
@@ -55,7 +57,7 @@ public final class w4 {
         HostNode node = new HostNode(view);
         node.modifier = modifier;
         composer.startView(node);
-        composer.provide(ok.contentColor, contentColor, () -> ((n50) content).d(a81.a, composer, 6));
+        composer.provide(ok.contentColor, contentColor, () -> ((Function3) content).invoke(a81.a, composer, 6));
         composer.endView();
     }
 
@@ -63,7 +65,7 @@ public final class w4 {
         return jo0.of(modifier).with("clip", shape);
     }
 
-    public static mo0 o(mo0 modifier, boolean enabled, Object role, x40 onClick, int defaults) {
+    public static mo0 o(mo0 modifier, boolean enabled, Object role, Function0 onClick, int defaults) {
         return jo0.of(modifier).with("click", onClick, (defaults & 1) != 0 || enabled);
     }
 

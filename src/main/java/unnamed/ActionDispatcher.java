@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,7 @@ import java.util.List;
  * Single-argument action whose behaviour is selected by variant; most variants return the unit
  * value.
  */
-public final class ActionDispatcher implements UnaryAction {
+public final class ActionDispatcher implements Function1 {
     public final int variant;
 
     /**
@@ -63,7 +64,7 @@ public final class ActionDispatcher implements UnaryAction {
                 if (target.isAttached()) {
                     NodeTracker state = target.tracker;
                     if (!state.disposed) {
-                        UnaryAction next = target.spec.callback();
+                        Function1 next = target.spec.callback();
                         if (target.spec.target() != null) {
                             state.reset();
                         } else if (next == null) {

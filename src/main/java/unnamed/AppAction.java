@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * to be removed first) and 11 ask to remove it; 3, 6 and 9 open (launch) it; 7 installs it and 8
  * updates it; 10 pays on the website.
  */
-public class AppAction implements Thunk, i50 {
+public class AppAction implements Function0, Function1 {
     public final Navigator nav;
     public final App app;
     public final int kind;
@@ -44,7 +46,7 @@ public class AppAction implements Thunk, i50 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         return invoke();
     }
 }

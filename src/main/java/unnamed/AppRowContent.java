@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import java.util.Iterator;
@@ -9,7 +12,7 @@ import java.util.Set;
  * Composable body whose output depends on variant: 0 draws the reviews section, and any other
  * value draws the app row.
  */
-public final class AppRowContent implements ComposableLambda2 {
+public final class AppRowContent implements Function3 {
     public final int variant;
     public final UiState store;
     public final App item;
@@ -113,7 +116,7 @@ public final class AppRowContent implements ComposableLambda2 {
                                 value = new SelectRating(i, ratingState);
                                 composer.updateRememberedValue(value);
                             }
-                            Thunk onClick = (Thunk) value;
+                            Function0 onClick = (Function0) value;
                             Buttons.iconButton(onClick, null, false, null, null, null, BaseComponent.composableLambda(-318520758, new RatingStar(i, ratingState), composer), composer, 805306368);
                         }
 
@@ -130,7 +133,7 @@ public final class AppRowContent implements ComposableLambda2 {
                             value2 = new StateSetter(7, textState);
                             composer.updateRememberedValue(value2);
                         }
-                        SuspendUtil.textField(text2, (UnaryAction) value2,
+                        SuspendUtil.textField(text2, (Function1) value2,
                                 Spacing.FILL_WIDTH, false, null, StaticContent.REVIEW_FIELD, null, null, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
 
                         final Navigator callbacks = this.callbacks;
@@ -145,7 +148,7 @@ public final class AppRowContent implements ComposableLambda2 {
                             composer.updateRememberedValue(action);
                         }
 
-                        Buttons.button((Thunk) action, BaseComponent.padding(fillModifier, 0.0f, 4.0f, 0.0f, 13), false, null, null, null, null, null, StaticContent.SUBMIT_BUTTON, composer, 805306416, 508);
+                        Buttons.button((Function0) action, BaseComponent.padding(fillModifier, 0.0f, 4.0f, 0.0f, 13), false, null, null, null, null, null, StaticContent.SUBMIT_BUTTON, composer, 805306416, 508);
                         composer.endGroup(false);
                     } else {
                         // Empty group so that slot positions match whether or not the form is
@@ -308,7 +311,7 @@ public final class AppRowContent implements ComposableLambda2 {
                                 composer.updateRememberedValue(action);
                             }
 
-                            Thunk action2 = (Thunk) action;
+                            Function0 action2 = (Function0) action;
                             UiModifier fillModifier2 = Spacing.size(fillModifier, 40.0f);
 
                             Insets spacing = ViewSpacing.CONTENT_PADDING;

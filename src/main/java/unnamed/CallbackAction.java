@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 // Shared callback whose behaviour is selected by kind; first and second hold the captured values.
-public final class CallbackAction implements UnaryCallback {
+public final class CallbackAction implements Function1 {
     /**
      * kind picks the branch in invoke. Values 0 to 28 have their own case. Any other value takes
      * the default branch, where first is run before closing and second, if non-null, decides
@@ -40,7 +41,7 @@ public final class CallbackAction implements UnaryCallback {
         this.first = objectSet;
     }
 
-    @Override // unnamed.UnaryCallback
+    @Override // Function1
     public Object invoke(Object obj) {
         // Branches that only act return this shared value. Branches 1, 2, 4, 13, 14, 15, 26 and 28
         // return an object for the caller to keep or dispose.
@@ -86,7 +87,7 @@ public final class CallbackAction implements UnaryCallback {
                 // The navigation dispatcher is preferred. The back dispatcher is used only without
                 // it, and with neither the call reports failure and returns null.
                 if (dispatcher != null) {
-                    dispatcher.h(binding.callback);
+                    dispatcher.invoke(binding.callback);
                 } else {
                     DispatcherSource source = dispatcherPair.backDispatcher;
                     if (source == null) {
@@ -102,7 +103,7 @@ public final class CallbackAction implements UnaryCallback {
                     // The callback joins the owner's list before it is registered with the
                     // dispatcher.
                     owner.callbacks.add(ownerCallback);
-                    source.dispatcher().h(ownerCallback);
+                    source.dispatcher().invoke(ownerCallback);
                 }
                 return new DisposeAction(0, dispatcherPair, binding);
             case 5:

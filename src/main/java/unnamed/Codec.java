@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -83,7 +84,7 @@ public class Codec {
     public static final Object approvedAppButtonContent = new dm(20, new StoreActionLambda(17));
 
     /** Compose's BackHandler: while enabled, system back calls onBack instead of leaving. */
-    public static void handleBack(boolean enabled, ContentBlock onBack, UiComposer composer, int changed) {
+    public static void handleBack(boolean enabled, Function0 onBack, UiComposer composer, int changed) {
         if (enabled) composer.host.backHandler = onBack;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import uk.valnefen.store.MainActivity;
 
 /** MainActivity's screen: the root block setContent runs, and its restart (same arguments). */
-public final class ContentLambda implements BinaryCallback {
+public final class ContentLambda implements Function2 {
     public final MainActivity activity;
     public final int changed;
     public final boolean root;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class DialogActionFunction implements i50 {
+public final class DialogActionFunction implements Function1 {
     public final int kind;
     public final qu dialog;
 
@@ -12,7 +13,7 @@ public final class DialogActionFunction implements i50 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 shows the dialog and returns an n5 holding it. Any other kind calls dialog.i.a()
         // only when dialog.j.a is true.
         switch (kind) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class EventDispatcher implements i50 {
+public final class EventDispatcher implements Function1 {
     public final EventState state;
     public final EventObserver observer;
     public final int mode;
@@ -17,7 +18,7 @@ public final class EventDispatcher implements i50 {
 
     // Mode 0 steps the observer down towards the target state, any other mode steps it up.
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
 

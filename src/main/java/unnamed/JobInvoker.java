@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class JobInvoker implements m50 {
+public final class JobInvoker implements Function2 {
     public final Scope scope;
     public final Dispatcher dispatcher;
     public final long startTime;
@@ -22,7 +23,7 @@ public final class JobInvoker implements m50 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         e60 composer = (e60) obj;
         int t = ComposerUtils.changedFlags(1);
         AnimationRunner.run(this.scope, this.dispatcher, this.startTime, this.endTime, this.duration, this.scale, this.listener, composer, t);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class LazyProvider implements ValueSource {
     public final Lazy lazyValue;
 
-    public LazyProvider(x40 supplier) {
+    public LazyProvider(Function0 supplier) {
         this.lazyValue = LazyKt.lazy(supplier);
     }
 

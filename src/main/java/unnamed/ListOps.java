@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -41,13 +42,13 @@ public final class ListOps {
     }
 
     /** Kotlin's joinToString: items (each through transform when given) joined by separator. */
-    public static String joinToString(Object items, String separator, CharSequence prefix, CharSequence postfix, i50 transform, int defaults) {
+    public static String joinToString(Object items, String separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         StringBuilder out = new StringBuilder(prefix == null ? "" : prefix);
         boolean first = true;
         for (Object item : (Iterable) items) {
             if (!first) out.append(separator);
             first = false;
-            out.append(transform == null ? item : transform.h(item));
+            out.append(transform == null ? item : transform.invoke(item));
         }
         return out.append(postfix == null ? "" : postfix).toString();
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class NodeElement extends ro0 {
-    public final x40 modifier;
+import kotlin.jvm.functions.Function0;
 
-    public NodeElement(x40 modifier) {
+final class NodeElement extends ro0 {
+    public final Function0 modifier;
+
+    public NodeElement(Function0 modifier) {
         this.modifier = modifier;
     }
 
@@ -15,8 +17,8 @@ final class NodeElement extends ro0 {
         if (!(object instanceof NodeElement)) {
             return false;
         }
-        x40 supplier = ((NodeElement) object).modifier;
-        x40 supplier2 = this.modifier;
+        Function0 supplier = ((NodeElement) object).modifier;
+        Function0 supplier2 = this.modifier;
         if (supplier2 != supplier) {
             return false;
         }
@@ -37,7 +39,7 @@ final class NodeElement extends ro0 {
     @Override
     public final void f(lo0 node) {
         SupplierNode supplierNode = (SupplierNode) node;
-        x40 function0 = this.modifier;
+        Function0 function0 = this.modifier;
         supplierNode.supplier = function0;
     }
 }

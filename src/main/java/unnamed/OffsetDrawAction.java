@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class OffsetDrawAction implements i50 {
+public final class OffsetDrawAction implements Function1 {
     public final int offset;
     public final l02 owner;
     public final yz0 bounds;
@@ -18,14 +20,14 @@ public final class OffsetDrawAction implements i50 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         xz0 drawScope = (xz0) obj;
-        m50 alignment = this.owner.t;
+        Function2 alignment = this.owner.t;
         yz0 bounds = this.bounds;
         // x in the high 32 bits, y in the low 32 bits
         long offset = (long) (this.offset - bounds.e) << 32 | (this.top - bounds.f) & 0xffffffffL;
         ad0 t = new ad0(offset);
-        xz0.i(drawScope, bounds, ((tc0) alignment.g(t, this.layoutDirectionSource.getLayoutDirection())).a);
+        xz0.i(drawScope, bounds, ((tc0) alignment.invoke(t, this.layoutDirectionSource.getLayoutDirection())).a);
         return Unit.INSTANCE;
     }
 }

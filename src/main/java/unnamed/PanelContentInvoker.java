@@ -1,28 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Captures every argument of nn0.a so the call can be repeated with the same values and a new
  * composer.
  */
-public final class PanelContentInvoker implements m50 {
+public final class PanelContentInvoker implements Function2 {
     public final long offsetX;
     public final long offsetY;
     public final int subcompositionScope;
-    public final ContentBlock scope;
+    public final Function0 scope;
     public final dm density;
     public final mo0 modifier;
-    public final m50 content;
-    public final m50 header;
-    public final m50 footer;
-    public final m50 overlay;
+    public final Function2 content;
+    public final Function2 header;
+    public final Function2 footer;
+    public final Function2 overlay;
     public final ve1 shape;
     public final long widthPx;
     public final long heightPx;
     public final ou colors;
 
-    public PanelContentInvoker(ContentBlock scope, dm density, mo0 modifier, m50 content, m50 header, m50 footer, m50 overlay, ve1 shape, long widthPx, long heightPx, long offsetX, long offsetY, ou colors, int subcompositionScope) {
+    public PanelContentInvoker(Function0 scope, dm density, mo0 modifier, Function2 content, Function2 header, Function2 footer, Function2 overlay, ve1 shape, long widthPx, long heightPx, long offsetX, long offsetY, ou colors, int subcompositionScope) {
         this.scope = scope;
         this.density = density;
         this.modifier = modifier;
@@ -40,7 +42,7 @@ public final class PanelContentInvoker implements m50 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         e60 composer = (e60) composerArg;
         ((Integer) changed).getClass();
         // Bit 1 is ORed into the captured flags before jn0.T, and the incoming changed value is

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Composable content: a box laid out around the content, followed by the action content.
-public final class PositionedBoxContent implements BinaryCallback {
+public final class PositionedBoxContent implements Function2 {
     public final UiModifier modifier;
     public final FlowTransform boundsState;
     public final ContentLambda content;
@@ -18,7 +20,7 @@ public final class PositionedBoxContent implements BinaryCallback {
         this.onAction = onAction;
     }
 
-    @Override // unnamed.BinaryCallback
+    @Override // Function2
     public Object invoke(Object p1, Object p2) {
         UiComposer composer = (UiComposer) p1;
         int intValue = (Integer) p2;
@@ -32,7 +34,7 @@ public final class PositionedBoxContent implements BinaryCallback {
                 remembered = new StateUpdater(2, boundsState);
                 composer.updateRememberedValue(remembered);
             }
-            UnaryCallback onPositioned = (UnaryCallback) remembered;
+            Function1 onPositioned = (Function1) remembered;
             UiModifier positionedModifier = ModifierOps.onPositioned(this.modifier, onPositioned);
             LayoutPolicy policy = BoxPolicies.create(UiConstants.topStart, true);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

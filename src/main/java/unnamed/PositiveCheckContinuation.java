@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
  * Suspend lambda that takes an int and reports whether it is positive.
  */
-public final class PositiveCheckContinuation extends jk1 implements m50 {
+public final class PositiveCheckContinuation extends jk1 implements Function2<Object, Object, Object> {
     public int value;
 
     public PositiveCheckContinuation(int arity, Continuation completion) {
@@ -14,7 +15,7 @@ public final class PositiveCheckContinuation extends jk1 implements m50 {
     }
 
     @Override
-    public final Object g(Object arg, Object completion) {
+    public final Object invoke(Object arg, Object completion) {
         int intValue = ((Number) arg).intValue();
         return ((PositiveCheckContinuation) p((Continuation) completion, intValue)).r(Unit.INSTANCE);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /** A rating star's face: filled up to the chosen rating, hollow above it. */
-public final class RatingStar implements n50 {
+public final class RatingStar implements Function3 {
     public final int stars;
     public final MutableValue rating;
 
@@ -13,7 +14,7 @@ public final class RatingStar implements n50 {
     }
 
     @Override
-    public Object d(Object scope, Object composerObj, Object changedObj) {
+    public Object invoke(Object scope, Object composerObj, Object changedObj) {
         String face = stars <= (Integer) rating.getValue() ? "\u2605" : "\u2606";
         fp1.b(face, null, Palette.HIGHLIGHT, p80.x(22), null, 0L, 0L, 0, false, 0, 0, null, (e60) composerObj, 0, 0, 0);
         return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** The review form's Post button (kind 2): posts the chosen stars and text for the app. */
-public final class ReviewAction implements Thunk {
+public final class ReviewAction implements Function0 {
     public final Navigator nav;
     public final App app;
     public final MutableValue rating;

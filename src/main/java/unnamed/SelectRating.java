@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** A star's click: the rating becomes its number. */
-public final class SelectRating implements Thunk {
+public final class SelectRating implements Function0 {
     public final int stars;
     public final MutableValue rating;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** A text field's change (kind 7): the state takes the new text. */
-public final class StateSetter implements UnaryAction {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final vq0 state;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * One lambda class serves many call sites; `kind` picks the branch in invoke. Kind 1 and 2 are
  * measure policies, every other kind renders content. Kinds 3, 9 and 18 show the same text, as do
  * 5 and 19, and 22 and 24, so changing one label means finding each kind that uses it.
  */
-public final class StoreActionLambda implements ComposableLambda2 {
+public final class StoreActionLambda implements Function3 {
     public final int kind;
 
     public StoreActionLambda(int kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -86,7 +90,7 @@ public abstract class StoreScreens {
                     onClick = new vz0(6);
                     $composer.e0(onClick);
                 }
-                w4.e((x40) onClick, modifier, false, null, null, null, null, od0.N(863346012, new gh(6, task), $composer), $composer, 805306758, 504);
+                w4.e((Function0) onClick, modifier, false, null, null, null, null, od0.N(863346012, new gh(6, task), $composer), $composer, 805306758, 504);
                 $composer.p(false);
                 m41 scope = $composer.r();
                 if (scope != null) {
@@ -110,7 +114,7 @@ public abstract class StoreScreens {
                         onClick = new da1(nav, app, 6);
                         $composer.e0(onClick);
                     }
-                    w4.e((x40) onClick, modifier, false, null, null, null, null, rs1.l, $composer, 805306368, 508);
+                    w4.e((Function0) onClick, modifier, false, null, null, null, null, rs1.l, $composer, 805306368, 508);
                     $composer.p(false);
                 } else {
                     $composer.V(-34361352);
@@ -119,7 +123,7 @@ public abstract class StoreScreens {
                         onClick = new vz0(6);
                         $composer.e0(onClick);
                     }
-                    w4.e((x40) onClick, modifier, false, null, null, null, null, rs1.m, $composer, 805306758, 504);
+                    w4.e((Function0) onClick, modifier, false, null, null, null, null, rs1.m, $composer, 805306758, 504);
                     $composer.p(false);
                 }
                 $composer.p(false);
@@ -146,7 +150,7 @@ public abstract class StoreScreens {
                             onClick = new da1(nav, app, 7);
                             $composer.e0(onClick);
                         }
-                        w4.b((x40) onClick, modifier, false, null, null, null, null, null, rs1.n, $composer, 805306368, 508);
+                        w4.b((Function0) onClick, modifier, false, null, null, null, null, null, rs1.n, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -160,7 +164,7 @@ public abstract class StoreScreens {
                             onClick = new da1(nav, app, 10);
                             $composer.e0(onClick);
                         }
-                        w4.b((x40) onClick, modifier, false, null, null, null, null, null, rs1.q, $composer, 805306368, 508);
+                        w4.b((Function0) onClick, modifier, false, null, null, null, null, null, rs1.q, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -177,7 +181,7 @@ public abstract class StoreScreens {
                         // The last argument drops bit 16 (508 becomes 492) because the colours
                         // argument is supplied in that position. Keep the two in step when moving
                         // arguments.
-                        w4.b((x40) onClick, modifier, false, null, hg.a(StatusColors.accent, ik.b, $composer), null, null, null, rs1.o, $composer, 805306368, 492);
+                        w4.b((Function0) onClick, modifier, false, null, hg.a(StatusColors.accent, ik.b, $composer), null, null, null, rs1.o, $composer, 805306368, 492);
                         $composer.p(false);
                         break;
                     }
@@ -192,7 +196,7 @@ public abstract class StoreScreens {
                             onClick = new da1(nav, app, 9);
                             $composer.e0(onClick);
                         }
-                        w4.e((x40) onClick, modifier, false, null, null, null, null, rs1.p, $composer, 805306368, 508);
+                        w4.e((Function0) onClick, modifier, false, null, null, null, null, rs1.p, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -206,7 +210,7 @@ public abstract class StoreScreens {
                             onClick = new da1(nav, app, 5);
                             $composer.e0(onClick);
                         }
-                        w4.e((x40) onClick, modifier, false, null, null, null, null, rs1.r, $composer, 805306368, 508);
+                        w4.e((Function0) onClick, modifier, false, null, null, null, null, rs1.r, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -218,7 +222,7 @@ public abstract class StoreScreens {
                             onClick = new vz0(6);
                             $composer.e0(onClick);
                         }
-                        w4.e((x40) onClick, modifier, false, null, null, null, null, od0.N(-2100311910, new fa1(app, 2), $composer), $composer,
+                        w4.e((Function0) onClick, modifier, false, null, null, null, null, od0.N(-2100311910, new fa1(app, 2), $composer), $composer,
                                 805306758, 504);
                         $composer.p(false);
                         break;
@@ -276,7 +280,7 @@ public abstract class StoreScreens {
                 onClick = new da1(nav, app, 1);
                 $composer.e0(onClick);
             }
-            InfoCard(w4.o(jo0.a, false, null, (x40) onClick, 15), od0.N(1046981224, new AppRowContent(state, app, nav, 1), $composer), $composer, 48, 0);
+            InfoCard(w4.o(jo0.a, false, null, (Function0) onClick, 15), od0.N(1046981224, new AppRowContent(state, app, nav, 1), $composer), $composer, 48, 0);
         } else {
             $composer.Q();
         }
@@ -339,7 +343,7 @@ public abstract class StoreScreens {
                 onBack = new d4(0, nav, Navigator.class, "back", "back()V", 0, 0, 8);
                 $composer.e0(onBack);
             }
-            SectionHeader(name, (x40) onBack, null, $composer, 0, 4);
+            SectionHeader(name, (Function0) onBack, null, $composer, 0, 4);
             mo0 scrollModifier = od0.H(w4.M(fillMaxSize, w4.K($composer), true), 16.0F);
             wk bodyPolicy = vk.a(new mb(12.0F, new ib(0)), $composer, 6);
             int bodyKey = Long.hashCode($composer.T);
@@ -436,7 +440,7 @@ public abstract class StoreScreens {
                     onUpdate = new da1(nav, app, 3);
                     $composer.e0(onUpdate);
                 }
-                w4.e((x40) onUpdate, qf1.a, false, null, null, null, null, od0.N(1002138023, new gh(7, info), $composer), $composer, 805306416,
+                w4.e((Function0) onUpdate, qf1.a, false, null, null, null, null, od0.N(1002138023, new gh(7, info), $composer), $composer, 805306416,
                         508);
             } else {
                 $composer.V(-1525510584);
@@ -452,7 +456,7 @@ public abstract class StoreScreens {
                     onRemove = new da1(nav, app, 11);
                     $composer.e0(onRemove);
                 }
-                w4.e((x40) onRemove, qf1.a, false, null, hg.d(StatusColors.danger, $composer), null, null, rs1.A, $composer, 805306416, 492);
+                w4.e((Function0) onRemove, qf1.a, false, null, hg.d(StatusColors.danger, $composer), null, null, rs1.A, $composer, 805306416, 492);
                 $composer.p(false);
             } else {
                 $composer.V(-1525211992);
@@ -505,7 +509,7 @@ public abstract class StoreScreens {
                     screenshotItems = new n41(5, app);
                     $composer.e0(screenshotItems);
                 }
-                h80.b(null, null, null, spacing, null, null, false, null, (i50) screenshotItems, $composer, 24576);
+                h80.b(null, null, null, spacing, null, null, false, null, (Function1) screenshotItems, $composer, 24576);
                 $composer.p(false);
             } else {
                 $composer.V(-1523898584);
@@ -564,7 +568,7 @@ public abstract class StoreScreens {
         }
     }
 
-    public static final void JoinedTextRow(ArrayList items, int numberOfLines, x40 onLongClick, x40 onClick, e60 $composer, int $changed) {
+    public static final void JoinedTextRow(ArrayList items, int numberOfLines, Function0 onLongClick, Function0 onClick, e60 $composer, int $changed) {
         $composer.W(-700315715);
         // All four arguments are compared on every call, whatever the caller's `$changed` holds.
         int $dirty = $changed | ($composer.h(items) ? 4 : 2) | ($composer.d(numberOfLines) ? 32 : 16) | ($composer.h(onLongClick) ? 256 : 128)
@@ -577,7 +581,7 @@ public abstract class StoreScreens {
             }
             // Items are joined with ", " through the cached label mapping. For example, [x, y]
             // gives "x, y".
-            String joined = ck.f0(items, ", ", null, null, (i50) itemLabel, 30);
+            String joined = ck.f0(items, ", ", null, null, (Function1) itemLabel, 30);
             nn0.a(onClick, od0.N(-1115685771, new z4(14, onLongClick, items), $composer), null, od0.N(1206116147, new ka1(0, onClick), $composer), rs1.i,
                     od0.N(-767049231, new n(19, items), $composer), od0.N(-1753631920, new am(numberOfLines, 4, items, joined), $composer), null, 0L, 0L,
                     0L, 0L, null, $composer, $dirty >> 9 & 0xe | 0x1b6c30);
@@ -590,7 +594,7 @@ public abstract class StoreScreens {
         }
     }
 
-    public static final void ActionBanner(String message, long color, String label, x40 onTap, e60 $composer, int $changed, int $default) {
+    public static final void ActionBanner(String message, long color, String label, Function0 onTap, e60 $composer, int $changed, int $default) {
         $composer.W(919519428);
         int $dirty = (($changed & 6) == 0 ? ($composer.f(message) ? 4 : 2) | $changed : $changed) | ($composer.e(color) ? 32 : 16);
         // `label` and `onTap` are optional. An omitted label becomes null, and an omitted `onTap`
@@ -607,7 +611,7 @@ public abstract class StoreScreens {
             actionLabel = label;
         }
         int onTapDefault = $default & 8;
-        x40 action;
+        Function0 action;
         if (onTapDefault != 0) {
             $dirty |= 0xc00;
             action = onTap;
@@ -627,7 +631,7 @@ public abstract class StoreScreens {
                     noAction = new vz0(6);
                     $composer.e0(noAction);
                 }
-                action = (x40) noAction;
+                action = (Function0) noAction;
             }
             // The background is derived from `color` with factor 0.12, so the banner's tint
             // follows its text colour.
@@ -642,7 +646,7 @@ public abstract class StoreScreens {
         }
     }
 
-    public static final void SettingRow(r90 spanStyleKey, String value, int color, x40 supplier, e60 $composer, int $changed, int $default) {
+    public static final void SettingRow(r90 spanStyleKey, String value, int color, Function0 supplier, e60 $composer, int $changed, int $default) {
         $composer.W(278073311);
         int $dirty = $changed | ($composer.f(spanStyleKey) ? 4 : 2);
         int colorDefault = $default & 4;
@@ -764,7 +768,7 @@ public abstract class StoreScreens {
                 $composer.e0(content);
                 listContent = content;
             }
-            h80.a(fillMaxSize, null, padding, spacing, null, null, false, null, (i50) listContent, $composer, 24966);
+            h80.a(fillMaxSize, null, padding, spacing, null, null, false, null, (Function1) listContent, $composer, 24966);
             $composer.p(true);
             restartSubtitle = "";
             restartTitle = "All";
@@ -873,7 +877,7 @@ public abstract class StoreScreens {
                 $composer.e0(back);
                 onBack = back;
             }
-            SectionHeader("My apps", (x40) onBack, od0.N(1864142244, new ia1(nav, 0), $composer), $composer, 390, 0);
+            SectionHeader("My apps", (Function0) onBack, od0.N(1864142244, new ia1(nav, 0), $composer), $composer, 390, 0);
             gx0 padding = new gx0(16.0F, 16.0F, 16.0F, 16.0F);
             mb spacing = new mb(10.0F, new ib(0));
             boolean invalid = $composer.h(installedApps) | (navBits == 32 || ($dirty & 0x40) != 0 && $composer.h(nav)) | $composer.h(state);
@@ -882,7 +886,7 @@ public abstract class StoreScreens {
                 listContent = new dd(installedApps, nav, state, 11);
                 $composer.e0(listContent);
             }
-            h80.a(fillMaxSize, null, padding, spacing, null, null, false, null, (i50) listContent, $composer, 24966);
+            h80.a(fillMaxSize, null, padding, spacing, null, null, false, null, (Function1) listContent, $composer, 24966);
             $composer.p(true);
         } else {
             $composer.Q();
@@ -908,7 +912,7 @@ public abstract class StoreScreens {
                 loader = new al(path, size, null);
                 $composer.e0(loader);
             }
-            m50 load = (m50) loader;
+            Function2 load = (Function2) loader;
             int shifted = $dirty << 3;
             Bitmap bitmap = (Bitmap) v70.C(cached, path, load, $composer, shifted & 0x70).getValue();
             if (bitmap != null) {
@@ -932,7 +936,7 @@ public abstract class StoreScreens {
                 c80.Q(c3.B, $composer, compositeKey);
                 c80.M($composer);
                 c80.Q(c3.y, $composer, boxModifier);
-                content.g($composer, 6);
+                content.invoke($composer, 6);
                 $composer.p(true);
             }
             $composer.p(false);
@@ -949,7 +953,7 @@ public abstract class StoreScreens {
         }
     }
 
-    public static final void UpdateToggle(App app, boolean enabled, i50 onConfirm, x40 onDismiss, e60 $composer, int $changed) {
+    public static final void UpdateToggle(App app, boolean enabled, Function1 onConfirm, Function0 onDismiss, e60 $composer, int $changed) {
         $composer.W(404200600);
         int $dirty = $changed | ($composer.h(app) ? 4 : 2) | ($composer.g(enabled) ? 32 : 16) | ($composer.h(onConfirm) ? 256 : 128)
                 | ($composer.h(onDismiss) ? 2048 : 1024) | 0x6000;
@@ -1022,7 +1026,7 @@ public abstract class StoreScreens {
                 $composer.e0(back);
                 onBack = back;
             }
-            SectionHeader("Settings", (x40) onBack, null, $composer, 6, 4);
+            SectionHeader("Settings", (Function0) onBack, null, $composer, 6, 4);
             mo0 scrollModifier = od0.H(w4.M(fillMaxSize, w4.K($composer), true), 16.0F);
             wk bodyPolicy = vk.a(new mb(12.0F, new ib(0)), $composer, 6);
             int bodyKey = Long.hashCode($composer.T);
@@ -1068,7 +1072,7 @@ public abstract class StoreScreens {
                 loader = new f(path, null, 13);
                 $composer.e0(loader);
             }
-            Bitmap bitmap = (Bitmap) v70.C(cached, path, (m50) loader, $composer, $dirty << 3 & 0x70).getValue();
+            Bitmap bitmap = (Bitmap) v70.C(cached, path, (Function2) loader, $composer, $dirty << 3 & 0x70).getValue();
             // Height follows the image's aspect ratio at a 380 width, kept between 150 and 680.
             float height = bitmap != null && bitmap.getHeight() > 0
                     ? h80.n(bitmap.getWidth() * 380.0F / bitmap.getHeight(), 150.0F, 680.0F) : 176.0F;
@@ -1142,7 +1146,7 @@ public abstract class StoreScreens {
                                 progress = new u81(3, task);
                                 $composer.e0(progress);
                             }
-                            w31.a((x40) progress, w4.p(qf1.b(qf1.a, 6.0F), v71.a), 0L, 0L, 0, 0.0F, null, $composer, 0);
+                            w31.a((Function0) progress, w4.p(qf1.b(qf1.a, 6.0F), v71.a), 0L, 0L, 0, 0.0F, null, $composer, 0);
                             $composer.p(false);
                         } else {
                             $composer.V(-1950881800);
@@ -1178,7 +1182,7 @@ public abstract class StoreScreens {
                             $composer.e0(allow);
                             onAllow = allow;
                         }
-                        ActionBanner("Allow Harbor Apps to install apps (one time).", warningColor, "Allow", (x40) onAllow, $composer, 390, 0);
+                        ActionBanner("Allow Harbor Apps to install apps (one time).", warningColor, "Allow", (Function0) onAllow, $composer, 390, 0);
                         $composer.p(false);
                     }
                 } else {
@@ -1212,7 +1216,7 @@ public abstract class StoreScreens {
                         onRetry = new v3(23, nav, task);
                         $composer.e0(onRetry);
                     }
-                    w4.g((x40) onRetry, null, false, null, null, null, rs1.s, $composer, 805306368);
+                    w4.g((Function0) onRetry, null, false, null, null, null, rs1.s, $composer, 805306368);
                     $composer.p(true);
                     $composer.p(false);
                 }
@@ -1230,7 +1234,7 @@ public abstract class StoreScreens {
         }
     }
 
-    public static final void SectionHeader(String title, x40 onBack, n50 trailing, e60 $composer, int $changed, int $default) {
+    public static final void SectionHeader(String title, Function0 onBack, Function3 trailing, e60 $composer, int $changed, int $default) {
         $composer.W(2003767646);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1239,7 +1243,7 @@ public abstract class StoreScreens {
             $dirty = $changed;
         }
         int onBackDefault = $default & 2;
-        x40 back;
+        Function0 back;
         if (onBackDefault != 0) {
             $dirty |= 0x30;
             back = onBack;
@@ -1248,7 +1252,7 @@ public abstract class StoreScreens {
             $dirty |= $composer.h(onBack) ? 32 : 16;
         }
         int trailingDefault = $default & 4;
-        n50 actions;
+        Function3 actions;
         if (trailingDefault != 0) {
             $dirty |= 0x180;
             actions = trailing;
@@ -1296,7 +1300,7 @@ public abstract class StoreScreens {
             long titleSize = p80.x(20);
             e40 titleWeight = e40.i;
             fp1.b(title, a81.a(), titleColor, titleSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, $composer, $dirty & 0xe | 0x186000, 24960, 241576);
-            actions.d(a81.a, $composer, $dirty >> 3 & 0x70 | 6);
+            actions.invoke(a81.a, $composer, $dirty >> 3 & 0x70 | 6);
             $composer.p(true);
         } else {
             $composer.Q();
@@ -1402,7 +1406,7 @@ public abstract class StoreScreens {
                 onBack = new d4(0, nav, Navigator.class, "back", "back()V", 0, 0, 23);
                 $composer.e0(onBack);
             }
-            SectionHeader("Updates", (x40) onBack, od0.N(-638845506, new ia1(nav, 1), $composer), $composer, 390, 0);
+            SectionHeader("Updates", (Function0) onBack, od0.N(-638845506, new ia1(nav, 1), $composer), $composer, 390, 0);
             if (state.loading) {
                 $composer.V(176825571);
                 w31.b(qf1.a, 0L, 0L, 0, 0.0F, $composer, 6);
@@ -1422,7 +1426,7 @@ public abstract class StoreScreens {
                 $composer.e0(content);
                 listContent = content;
             }
-            h80.a(fillMaxSize, null, padding, spacing, null, null, false, null, (i50) listContent, $composer, 24966);
+            h80.a(fillMaxSize, null, padding, spacing, null, null, false, null, (Function1) listContent, $composer, 24966);
             $composer.p(true);
         } else {
             $composer.Q();

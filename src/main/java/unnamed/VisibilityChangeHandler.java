@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
-public final class VisibilityChangeHandler extends x50 implements m50 {
+public final class VisibilityChangeHandler extends x50 implements Function2 {
     public VisibilityChangeHandler(int arity, Object receiver, Class owner, String name, String signature, int bits, int flags) {
         super(arity, receiver, owner, name, signature, bits, flags);
     }
 
     @Override
-    public final Object g(Object oldState, Object newState) {
+    public final Object invoke(Object oldState, Object newState) {
         g30 before = (g30) oldState;
         g30 after = (g30) newState;
         l30 node = (l30) this.f;
@@ -21,10 +23,10 @@ public final class VisibilityChangeHandler extends x50 implements m50 {
         boolean visible = after.a();
         boolean wasVisible = before.a();
         if (visible != wasVisible) {
-            i50 listener = node.v;
+            Function1 listener = node.v;
             // The listener is optional and hears only real changes of a().
             if (listener != null) {
-                listener.h(Boolean.valueOf(visible));
+                listener.invoke(Boolean.valueOf(visible));
             }
             if (visible) {
                 hz1.y(node.z0(), null, CoroutineStart.UNDISPATCHED, new as(node, null, 2), 1);

@@ -15,13 +15,13 @@ public final class Wrapper extends AppAction {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         if (kind == 27) ((Navigator) target).removeSelected(Boolean.TRUE.equals(value));
         return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke() {
-        return h(Boolean.FALSE);
+        return invoke(Boolean.FALSE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 
 import kotlinx.coroutines.BuildersKt;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
  * An app icon's produceState producer: loads the icon at path, at most size pixels a side, off the
  * main thread, and hands it to the produced state (ImageCache keeps it).
  */
-public final class al implements m50 {
+public final class al implements Function2 {
     public final String path;
     public final int size;
 
@@ -20,7 +21,7 @@ public final class al implements m50 {
     }
 
     @Override
-    public Object g(Object scopeObj, Object continuation) {
+    public Object invoke(Object scopeObj, Object continuation) {
         i31 scope = (i31) scopeObj;
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
             Bitmap bitmap = ImageCache.load(path, size);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * (count, icon, description) constructor is a header button's content, the icon with a count
  * badge when count is above 0.
  */
-public final class am implements m50 {
+public final class am implements Function2 {
     public final int number;
     public final int kind;
     public final Object first;
@@ -27,7 +28,7 @@ public final class am implements m50 {
     }
 
     @Override
-    public Object g(Object composerObj, Object changedObj) {
+    public Object invoke(Object composerObj, Object changedObj) {
         e60 composer = (e60) composerObj;
         switch (kind) {
             case 3:

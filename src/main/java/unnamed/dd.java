@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * My apps' list items (kind 11): the installed catalog apps still in the store, then under "No
  * longer in store" those the store has dropped.
  */
-public final class dd implements i50 {
+public final class dd implements Function1 {
     public final ArrayList apps;
     public final Navigator nav;
     public final UiState state;
@@ -21,7 +22,7 @@ public final class dd implements i50 {
     }
 
     @Override
-    public Object h(Object scopeObj) {
+    public Object invoke(Object scopeObj) {
         LazyListScope scope = (LazyListScope) scopeObj;
         ArrayList<App> dropped = new ArrayList<>();
         for (Object item : apps) {

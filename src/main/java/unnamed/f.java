@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A screenshot's produceState producer (kind 13): loads it like an icon, up to 1080 pixels a side. */
-public final class f implements m50 {
+public final class f implements Function2 {
     public final String path;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class f implements m50 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
-        return new al(path, 1080, null).g(scope, continuation);
+    public Object invoke(Object scope, Object continuation) {
+        return new al(path, 1080, null).invoke(scope, continuation);
     }
 }

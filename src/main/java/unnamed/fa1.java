@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /** Content about an app by kind: 0 the About card, 2 the label of an app this Android is too old for, 3 the What's new card. */
-public final class fa1 implements n50 {
+public final class fa1 implements Function3 {
     public final App app;
     public final int kind;
 
@@ -14,7 +15,7 @@ public final class fa1 implements n50 {
     }
 
     @Override
-    public Object d(Object scope, Object composerObj, Object changedObj) {
+    public Object invoke(Object scope, Object composerObj, Object changedObj) {
         e60 composer = (e60) composerObj;
         if (kind == 2) {
             fp1.b("Needs Android " + StoreScreens.androidVersionName(app.minSdk) + "+", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

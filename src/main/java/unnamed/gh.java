@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Button and label content by kind: 0 the text value; 6 the disabled status button of an app
  * being installed (the install task value); 7 the Open button of an installed app.
  */
-public final class gh implements n50 {
+public final class gh implements Function3 {
     public final int kind;
     public final Object value;
 
@@ -16,7 +17,7 @@ public final class gh implements n50 {
     }
 
     @Override
-    public Object d(Object scope, Object composerObj, Object changedObj) {
+    public Object invoke(Object scope, Object composerObj, Object changedObj) {
         e60 composer = (e60) composerObj;
         String label;
         if (kind == 6) {

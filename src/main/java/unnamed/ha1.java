@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * that asks the store for a licence once all three are filled in (it then waits for Morgan's
  * approval, and says so while the licence is pending).
  */
-public final class ha1 implements n50 {
+public final class ha1 implements Function3 {
     public final App app;
     public final Navigator nav;
     public final vq0 name;
@@ -23,7 +25,7 @@ public final class ha1 implements n50 {
     }
 
     @Override
-    public Object d(Object scope, Object composerObj, Object changedObj) {
+    public Object invoke(Object scope, Object composerObj, Object changedObj) {
         UiComposer composer = (UiComposer) composerObj;
         fp1.b("Get a licence", null, 0L, p80.x(16), e40.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         fp1.b("Paid on the website? Tell Morgan who you are; the licence for " + app.name + " comes once Morgan approves it.", null,
@@ -37,7 +39,7 @@ public final class ha1 implements n50 {
         // Each field is needed: the name and email say who paid, the reference finds the payment.
         boolean filled = !StringUtils.isBlank((String) name.getValue()) && !StringUtils.isBlank((String) email.getValue())
                 && !StringUtils.isBlank((String) reference.getValue());
-        Thunk submit = () -> {
+        Function0 submit = () -> {
             nav.requestLicence(app, (String) name.getValue(), (String) email.getValue(), (String) reference.getValue());
             return Unit.INSTANCE;
         };

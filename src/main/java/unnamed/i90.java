@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Restarts ActionBanner with the same arguments. */
-public final class i90 implements m50 {
+public final class i90 implements Function2 {
     public final String message;
     public final long color;
     public final String label;
-    public final x40 onTap;
+    public final Function0 onTap;
     public final int changed;
     public final int defaults;
 
-    public i90(String message, long color, String label, x40 onTap, int changed, int defaults) {
+    public i90(String message, long color, String label, Function0 onTap, int changed, int defaults) {
         this.message = message;
         this.color = color;
         this.label = label;
@@ -21,7 +23,7 @@ public final class i90 implements m50 {
     }
 
     @Override
-    public Object g(Object composer, Object changedNow) {
+    public Object invoke(Object composer, Object changedNow) {
         StoreScreens.ActionBanner(message, color, label, onTap, (e60) composer, jn0.T(changed | 1), defaults);
         return Unit.INSTANCE;
     }

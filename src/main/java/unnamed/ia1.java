@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** The trailing header button of My apps (kind 0) and Updates (kind 1): Refresh. */
-public final class ia1 implements n50 {
+public final class ia1 implements Function3 {
     public final Navigator nav;
     public final int kind;
 
@@ -13,14 +15,14 @@ public final class ia1 implements n50 {
     }
 
     @Override
-    public Object d(Object scope, Object composerObj, Object changedObj) {
+    public Object invoke(Object scope, Object composerObj, Object changedObj) {
         e60 composer = (e60) composerObj;
         Object refresh = composer.K();
         if (composer.h(nav) || refresh == zm.a) {
             refresh = new ActionReference(0, nav, Navigator.class, "refresh", "refresh()V", 0, 0, 24 + kind);
             composer.e0(refresh);
         }
-        StoreScreens.SettingRow(a80.u(), "Refresh", 0, (x40) refresh, composer, 48, 4);
+        StoreScreens.SettingRow(a80.u(), "Refresh", 0, (Function0) refresh, composer, 48, 4);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** An app's name (kind 11), for joining the names of held-back apps. */
-public final class j91 implements i50 {
+public final class j91 implements Function1 {
     public final int kind;
 
     public j91(int kind) {
@@ -9,7 +11,7 @@ public final class j91 implements i50 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         return ((App) value).name;
     }
 }

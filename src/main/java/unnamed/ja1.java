@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Restarts InstalledAppsScreen (kind 0) or UpdatesScreen (kind 1) with the same arguments. */
-public final class ja1 implements m50 {
+public final class ja1 implements Function2 {
     public final UiState state;
     public final Navigator nav;
     public final int changed;
@@ -17,7 +18,7 @@ public final class ja1 implements m50 {
     }
 
     @Override
-    public Object g(Object composer, Object changedNow) {
+    public Object invoke(Object composer, Object changedNow) {
         if (kind == 0) StoreScreens.InstalledAppsScreen(state, nav, (e60) composer, jn0.T(changed | 1));
         else StoreScreens.UpdatesScreen(state, nav, (e60) composer, jn0.T(changed | 1));
         return Unit.INSTANCE;

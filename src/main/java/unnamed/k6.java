@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -14,7 +17,7 @@ import java.util.Locale;
  * up-to-date apps, updatable apps, state, nav): Update all when something is updatable, the
  * updates, then the apps that are up to date.
  */
-public final class k6 implements i50, m50 {
+public final class k6 implements Function1, Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -32,7 +35,7 @@ public final class k6 implements i50, m50 {
     }
 
     @Override
-    public Object h(Object scopeObj) {
+    public Object invoke(Object scopeObj) {
         LazyListScope scope = (LazyListScope) scopeObj;
         if (kind == 4) {
             List updates = (List) first;
@@ -76,14 +79,14 @@ public final class k6 implements i50, m50 {
 
     /** The parts of the lists above: 0 the search field (first), 1 Update all, 2 the category choice (first, second). */
     @Override
-    public Object g(Object composerObj, Object changedObj) {
+    public Object invoke(Object composerObj, Object changedObj) {
         UiComposer composer = (UiComposer) composerObj;
         if (kind == 0) {
             vq0 query = (vq0) first;
             SuspendUtil.textField((String) query.getValue(), new StateSetter(7, query), qf1.a, false, null, new dm(-7, new gh(0, "Search apps")),
                     null, null, null, null, null, false, 1, 1, null, null, composer, 0, 0, 0);
         } else if (kind == 1) {
-            x40 updateAll = new ActionReference(0, nav, Navigator.class, "installUpdates", "installUpdates()V", 0, 0, 14);
+            Function0 updateAll = new ActionReference(0, nav, Navigator.class, "installUpdates", "installUpdates()V", 0, 0, 14);
             w4.b(updateAll, qf1.a, false, null, null, null, null, null, od0.N(-8, new StoreActionLambda(4), composer), composer, 805306416, 508);
         } else {
             vq0 category = (vq0) first;
@@ -92,7 +95,7 @@ public final class k6 implements i50, m50 {
             c80.Q(c3.y, composer, qf1.a.with("horizontalScroll"));
             for (Object name : (List) second) {
                 composer.startKeyed(name);
-                x40 choose = new v3(1, category, name);
+                Function0 choose = new v3(1, category, name);
                 dm label = od0.N(-9, new gh(0, name), composer);
                 if (name.equals(category.getValue())) w4.b(choose, jo0.a, false, null, null, null, null, null, label, composer, 805306368, 508);
                 else w4.e(choose, jo0.a, false, null, null, null, null, label, composer, 805306368, 508);

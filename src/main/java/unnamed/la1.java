@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** The remove dialog's text, and when enabled a switch to also forget the approval of the app's source. */
-public final class la1 implements m50 {
+public final class la1 implements Function2 {
     public final App app;
     public final boolean enabled;
     public final vq0 toggle;
@@ -15,7 +16,7 @@ public final class la1 implements m50 {
     }
 
     @Override
-    public Object g(Object composerObj, Object changedObj) {
+    public Object invoke(Object composerObj, Object changedObj) {
         e60 composer = (e60) composerObj;
         fp1.b(app.name + " will be uninstalled from this phone.", null, 0L, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         if (enabled) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Restarts AppListItem with the same arguments (kind 5); lists also show their rows with it. */
-public final class m5 implements m50 {
+public final class m5 implements Function2 {
     public final UiState state;
     public final App app;
     public final Navigator nav;
@@ -19,7 +20,7 @@ public final class m5 implements m50 {
     }
 
     @Override
-    public Object g(Object composer, Object changedNow) {
+    public Object invoke(Object composer, Object changedNow) {
         StoreScreens.AppListItem(state, app, nav, (e60) composer, jn0.T(changed | 1));
         return Unit.INSTANCE;
     }

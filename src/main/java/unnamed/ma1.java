@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Restarts the remove dialog (UpdateToggle) with the same arguments. */
-public final class ma1 implements m50 {
+public final class ma1 implements Function2 {
     public final App app;
     public final boolean enabled;
-    public final i50 onConfirm;
-    public final x40 onDismiss;
+    public final Function1 onConfirm;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public ma1(App app, boolean enabled, i50 onConfirm, x40 onDismiss, int changed) {
+    public ma1(App app, boolean enabled, Function1 onConfirm, Function0 onDismiss, int changed) {
         this.app = app;
         this.enabled = enabled;
         this.onConfirm = onConfirm;
@@ -19,7 +22,7 @@ public final class ma1 implements m50 {
     }
 
     @Override
-    public Object g(Object composer, Object changedNow) {
+    public Object invoke(Object composer, Object changedNow) {
         StoreScreens.UpdateToggle(app, enabled, onConfirm, onDismiss, (e60) composer, jn0.T(changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
 /** A dialog's title: the approve dialog's (kind 19, its apps) or the remove dialog's (kind 20, its app). */
-public final class n implements m50 {
+public final class n implements Function2 {
     public final int kind;
     public final Object value;
 
@@ -14,7 +15,7 @@ public final class n implements m50 {
     }
 
     @Override
-    public Object g(Object composerObj, Object changedObj) {
+    public Object invoke(Object composerObj, Object changedObj) {
         String title = kind == 20 ? "Remove " + ((App) value).name + "?"
                 : ((List) value).size() == 1 ? "Approve this app?" : "Approve these apps?";
         fp1.b(title, null, 0L, p80.x(22), null, 0L, 0L, 0, false, 0, 0, null, (e60) composerObj, 0, 0, 0);

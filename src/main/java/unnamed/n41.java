@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** The screenshot row's items (kind 5): one image per screenshot of the app. */
-public final class n41 implements i50 {
+public final class n41 implements Function1 {
     public final int kind;
     public final App app;
 
@@ -13,7 +14,7 @@ public final class n41 implements i50 {
     }
 
     @Override
-    public Object h(Object scope) {
+    public Object invoke(Object scope) {
         for (String path : app.screenshots) ((LazyListScope) scope).item(path, new ua1(path, 0));
         return Unit.INSTANCE;
     }

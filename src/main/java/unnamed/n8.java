@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Restarts InfoCard with the same arguments. */
-public final class n8 implements m50 {
+public final class n8 implements Function2 {
     public final mo0 modifier;
     public final dm content;
     public final int changed;
@@ -17,7 +18,7 @@ public final class n8 implements m50 {
     }
 
     @Override
-    public Object g(Object composer, Object changedNow) {
+    public Object invoke(Object composer, Object changedNow) {
         StoreScreens.InfoCard(modifier, content, (e60) composer, jn0.T(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /** The settings card of the key that signs the store's own updates (kind 0). */
-public final class oa1 implements n50 {
+public final class oa1 implements Function3 {
     public final String key;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class oa1 implements n50 {
     }
 
     @Override
-    public Object d(Object scope, Object composerObj, Object changedObj) {
+    public Object invoke(Object scope, Object composerObj, Object changedObj) {
         e60 composer = (e60) composerObj;
         fp1.b("Store update key", null, 0L, p80.x(16), e40.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         fp1.b(key, null, 0L, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

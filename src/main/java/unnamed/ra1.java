@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /** The paid-app card (kind 1): the price, and Buy on website, which opens the app's payment page. */
-public final class ra1 implements n50 {
+public final class ra1 implements Function3 {
     public final InstalledPackageInfo info;
     public final App app;
     public final Navigator nav;
@@ -18,7 +19,7 @@ public final class ra1 implements n50 {
     }
 
     @Override
-    public Object d(Object scope, Object composerObj, Object changedObj) {
+    public Object invoke(Object scope, Object composerObj, Object changedObj) {
         e60 composer = (e60) composerObj;
         String price = StringsKt.isBlank(app.priceLabel) ? "Paid" : app.priceLabel;
         fp1.b("Paid app \u2022 " + price, null, 0L, p80.x(16), e40.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

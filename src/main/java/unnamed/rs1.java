@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
 /** The screens' fixed button contents and icons, made once. */
 public final class rs1 {
     public static final Object n = new dm(1, new StoreActionLambda(20));
@@ -11,9 +14,9 @@ public final class rs1 {
     public static final Object l = new dm(7, new StoreActionLambda(22));
     public static final Object p = new dm(8, new StoreActionLambda(24));
     public static final Object q = new dm(9, new StoreActionLambda(25));
-    public static final n50 j = new dm(10, new StoreActionLambda(21));
+    public static final Function3 j = new dm(10, new StoreActionLambda(21));
     /** The header's back arrow, and the icons of the remove and approve dialogs. */
     public static final Object k = new dm(11, new am(0, r90.plain("Back", true), "Back"));
-    public static final m50 f = new dm(12, new am(0, (r90) Codec.removeIcon(), "Remove"));
-    public static final m50 i = new dm(13, new am(0, r90.plain("Approve", false), "Approve"));
+    public static final Function2 f = new dm(12, new am(0, (r90) Codec.removeIcon(), "Remove"));
+    public static final Function2 i = new dm(13, new am(0, r90.plain("Approve", false), "Approve"));
 }

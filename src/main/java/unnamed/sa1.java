@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /** The app info card (kind 3): a label and value row per fact of the app and its installed copy. */
-public final class sa1 implements n50 {
+public final class sa1 implements Function3 {
     public final int kind;
     public final App app;
     public final InstalledPackageInfo info;
@@ -16,7 +17,7 @@ public final class sa1 implements n50 {
     }
 
     @Override
-    public Object d(Object scope, Object composerObj, Object changedObj) {
+    public Object invoke(Object scope, Object composerObj, Object changedObj) {
         e60 composer = (e60) composerObj;
         fp1.b("App info", null, 0L, p80.x(16), e40.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         StoreScreens.EmptyState("Package", app.packageName, composer, 0);

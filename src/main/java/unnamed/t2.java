@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Restarts StoreHeader (kind 4) or CachedAppImage (by constructor) with the same arguments. */
-public final class t2 implements m50 {
+public final class t2 implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -33,7 +34,7 @@ public final class t2 implements m50 {
     }
 
     @Override
-    public Object g(Object composer, Object changedNow) {
+    public Object invoke(Object composer, Object changedNow) {
         e60 c = (e60) composer;
         if (kind == 4) StoreScreens.StoreHeader((UiState) first, (Navigator) second, (String) third, (String) fourth, c, jn0.T(changed | 1));
         else StoreScreens.CachedAppImage((String) first, (mo0) second, (Integer) third, (i51) fourth, (dm) fifth, c, jn0.T(changed | 1));

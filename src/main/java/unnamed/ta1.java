@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Restarts AppStatusContent with the same arguments (tags 0, 1 and 2 tell its exits apart). */
-public final class ta1 implements m50 {
+public final class ta1 implements Function2 {
     public final UiState state;
     public final App app;
     public final Navigator nav;
@@ -23,7 +24,7 @@ public final class ta1 implements m50 {
     }
 
     @Override
-    public Object g(Object composer, Object changedNow) {
+    public Object invoke(Object composer, Object changedNow) {
         StoreScreens.AppStatusContent(state, app, nav, large, (e60) composer, jn0.T(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** A card's body: its content in a padded column. */
-public final class u2 implements m50 {
+public final class u2 implements Function2 {
     public final dm content;
 
     public u2(dm content) {
@@ -11,12 +12,12 @@ public final class u2 implements m50 {
     }
 
     @Override
-    public Object g(Object composerObj, Object changedObj) {
+    public Object invoke(Object composerObj, Object changedObj) {
         e60 composer = (e60) composerObj;
         composer.Y();
         c80.Q(c3.A, composer, vk.a(new mb(6F, new ib(0)), composer, 0));
         c80.Q(c3.y, composer, od0.H(qf1.a, 16F));
-        content.d(xk.a, composer, 6);
+        content.invoke(xk.a, composer, 6);
         composer.p(true);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.ArrayList;
 
 /** Restarts a screen with the same arguments: kind 13 AppDetailScreen, 12 SettingsScreen, and the approve dialog (JoinedTextRow). */
-public final class u7 implements m50 {
+public final class u7 implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -21,7 +23,7 @@ public final class u7 implements m50 {
         this.kind = kind;
     }
 
-    public u7(ArrayList items, int count, x40 onConfirm, x40 onDismiss, int changed) {
+    public u7(ArrayList items, int count, Function0 onConfirm, Function0 onDismiss, int changed) {
         this.first = items;
         this.second = count;
         this.third = onConfirm;
@@ -31,12 +33,12 @@ public final class u7 implements m50 {
     }
 
     @Override
-    public Object g(Object composer, Object changedNow) {
+    public Object invoke(Object composer, Object changedNow) {
         e60 c = (e60) composer;
         int flags = jn0.T(changed | 1);
         if (kind == 13) StoreScreens.AppDetailScreen((UiState) first, (App) second, (Navigator) third, c, flags);
         else if (kind == 12) StoreScreens.SettingsScreen((UiState) first, (Navigator) second, (String) third, c, flags);
-        else StoreScreens.JoinedTextRow((ArrayList) first, (Integer) second, (x40) third, (x40) fourth, c, flags);
+        else StoreScreens.JoinedTextRow((ArrayList) first, (Integer) second, (Function0) third, (Function0) fourth, c, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A download's progress (kind 3): the share of its bytes done, 0 while the total is unknown. */
-public final class u81 implements x40 {
+public final class u81 implements Function0 {
     public final int kind;
     public final InstallState task;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Restarts ScreenshotImage with the same arguments; the screenshot row shows each with it. */
-public final class ua1 implements m50 {
+public final class ua1 implements Function2 {
     public final String path;
     public final int changed;
 
@@ -13,7 +14,7 @@ public final class ua1 implements m50 {
     }
 
     @Override
-    public Object g(Object composer, Object changedNow) {
+    public Object invoke(Object composer, Object changedNow) {
         StoreScreens.ScreenshotImage(path, (e60) composer, jn0.T(changed | 1));
         return Unit.INSTANCE;
     }

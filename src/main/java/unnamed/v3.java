@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * approval second through the navigator first; 23 installs the app of the failed task second
  * again (Retry).
  */
-public class v3 implements Thunk {
+public class v3 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

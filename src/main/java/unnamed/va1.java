@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /** An app icon's placeholder while it loads (kind 0): the app's initial on a plain tile. */
-public final class va1 implements m50 {
+public final class va1 implements Function2 {
     public final int size;
     public final int kind;
     public final App app;
@@ -16,7 +17,7 @@ public final class va1 implements m50 {
     }
 
     @Override
-    public Object g(Object composerObj, Object changedObj) {
+    public Object invoke(Object composerObj, Object changedObj) {
         e60 composer = (e60) composerObj;
         mk colors = (mk) composer.j(ok.a);
         composer.Y();

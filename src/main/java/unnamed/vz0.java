@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** A click that does nothing (kind 6): the action of a disabled button. */
-public final class vz0 implements Thunk {
+public final class vz0 implements Function0 {
     public final int kind;
 
     public vz0(int kind) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Restarts AppIcon with the same arguments. */
-public final class wa1 implements m50 {
+public final class wa1 implements Function2 {
     public final App app;
     public final int size;
     public final int changed;
@@ -15,7 +16,7 @@ public final class wa1 implements m50 {
     }
 
     @Override
-    public Object g(Object composer, Object changedNow) {
+    public Object invoke(Object composer, Object changedNow) {
         StoreScreens.AppIcon(app, size, (e60) composer, jn0.T(changed | 1));
         return Unit.INSTANCE;
     }

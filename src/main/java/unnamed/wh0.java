@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Restarts SettingRow or SectionHeader (by constructor) with the same arguments. */
-public final class wh0 implements m50 {
+public final class wh0 implements Function2 {
     public final r90 icon;
     public final String text;
     public final int count;
-    public final x40 action;
-    public final n50 trailing;
+    public final Function0 action;
+    public final Function3 trailing;
     public final int changed;
     public final int defaults;
 
-    public wh0(r90 icon, String value, int count, x40 onClick, int changed, int defaults) {
+    public wh0(r90 icon, String value, int count, Function0 onClick, int changed, int defaults) {
         this.icon = icon;
         this.text = value;
         this.count = count;
@@ -22,7 +25,7 @@ public final class wh0 implements m50 {
         this.defaults = defaults;
     }
 
-    public wh0(String title, x40 onBack, n50 trailing, int changed, int defaults) {
+    public wh0(String title, Function0 onBack, Function3 trailing, int changed, int defaults) {
         this.icon = null;
         this.text = title;
         this.count = 0;
@@ -33,7 +36,7 @@ public final class wh0 implements m50 {
     }
 
     @Override
-    public Object g(Object composer, Object changedNow) {
+    public Object invoke(Object composer, Object changedNow) {
         if (icon != null) StoreScreens.SettingRow(icon, text, count, action, (e60) composer, jn0.T(changed | 1), defaults);
         else StoreScreens.SectionHeader(text, action, trailing, (e60) composer, jn0.T(changed | 1), defaults);
         return Unit.INSTANCE;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** A banner's body: the message in its colour, then a text button when it has a label. */
-public final class za1 implements m50 {
+public final class za1 implements Function2 {
     public final long color;
     public final String message;
     public final String label;
-    public final x40 action;
+    public final Function0 action;
 
-    public za1(long color, String message, String label, x40 action) {
+    public za1(long color, String message, String label, Function0 action) {
         this.color = color;
         this.message = message;
         this.label = label;
@@ -17,7 +19,7 @@ public final class za1 implements m50 {
     }
 
     @Override
-    public Object g(Object composerObj, Object changedObj) {
+    public Object invoke(Object composerObj, Object changedObj) {
         e60 composer = (e60) composerObj;
         composer.Y();
         c80.Q(c3.A, composer, y71.a(ob.a, c3.p, composer, 48));

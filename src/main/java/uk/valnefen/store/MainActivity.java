@@ -40,7 +40,7 @@ import unnamed.ClassRefs;
 import unnamed.Codec;
 import unnamed.ComposableBlock;
 import unnamed.ComposeHost;
-import unnamed.ContentBlock;
+import kotlin.jvm.functions.Function0;
 import unnamed.ContentLambda;
 import unnamed.Coroutines;
 import unnamed.EdgeToEdgeSupport;
@@ -338,7 +338,7 @@ public final class MainActivity extends BaseActivity implements Navigator {
                 onBack = new ActivityLambda(this, 5);
                 composer.storeRemembered(onBack);
             }
-            Codec.handleBack(notHome, (ContentBlock) onBack, composer, 0);
+            Codec.handleBack(notHome, (Function0) onBack, composer, 0);
             StoreViewModel vm = getViewModel();
             Catalog cat = vm.catalog();
             Map downloads = (Map) vm.downloads.getValue();
@@ -419,7 +419,7 @@ public final class MainActivity extends BaseActivity implements Navigator {
                     composer.storeRemembered(functionReference);
                     value2 = functionReference;
                 }
-                StoreScreens.UpdateToggle(selected, licensed, onRemove, (ContentBlock) ((CallbackLambda) value2), composer, 0);
+                StoreScreens.UpdateToggle(selected, licensed, onRemove, (Function0) ((CallbackLambda) value2), composer, 0);
             }
             composer.endGroup(false);
             if (!((List) getViewModel().updates.getValue()).isEmpty()) {
@@ -443,7 +443,7 @@ public final class MainActivity extends BaseActivity implements Navigator {
                     composer.storeRemembered(functionReference2);
                     value3 = functionReference2;
                 }
-                ContentBlock contentBlock = (ContentBlock) ((CallbackLambda) value3);
+                Function0 contentBlock = (Function0) ((CallbackLambda) value3);
                 StoreViewModel storeViewModel4 = getViewModel();
                 boolean changedVm3 = composer.hasChanged(storeViewModel4);
                 Object value4 = composer.remembered();
@@ -452,7 +452,7 @@ public final class MainActivity extends BaseActivity implements Navigator {
                     composer.storeRemembered(functionReference3);
                     value4 = functionReference3;
                 }
-                StoreScreens.JoinedTextRow(result, heldBack, contentBlock, (ContentBlock) ((CallbackLambda) value4), composer, 0);
+                StoreScreens.JoinedTextRow(result, heldBack, contentBlock, (Function0) ((CallbackLambda) value4), composer, 0);
             } else {
                 composer.beginGroup(-150791224);
             }

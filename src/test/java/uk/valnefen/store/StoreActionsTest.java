@@ -118,7 +118,7 @@ public class StoreActionsTest {
         assertFalse(store.text(), store.text().contains("Pocket Notes"));
         // With the switch on, the approval goes too (the switch needs a licence, so its callback is called here).
         vm().selected.setValue(vm().catalog().find("notes"));
-        new Wrapper(27, store.activity).h(Boolean.TRUE);
+        new Wrapper(27, store.activity).invoke(Boolean.TRUE);
         assertFalse(prefs("approvals").contains("a:friends"));
         assertEquals(null, vm().selected.getValue());
     }
