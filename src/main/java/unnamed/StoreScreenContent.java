@@ -118,7 +118,7 @@ public final class StoreScreenContent implements Function3 {
                         setAutoUpdate = new SetterReference(1, navigator, Navigator.class, "setAutoUpdate", "setAutoUpdate(Z)V", 0, 0, 5);
                         composer.e0(setAutoUpdate);
                     }
-                    sk1.a(autoUpdate, (Function1) (x50) setAutoUpdate, null, false, null, composer, 0);
+                    sk1.a(autoUpdate, (Function1) setAutoUpdate, null, false, null, composer, 0);
                     composer.p(true);
                     uh.g(od0.J(baseModifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6);
                     fp1.b("Remembered apps", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
@@ -213,7 +213,7 @@ public final class StoreScreenContent implements Function3 {
                         refresh = new ActionReference(0, navigator, Navigator.class, "refresh", "refresh()V", 0, 0, 9);
                         composer.e0(refresh);
                     }
-                    StoreScreens.SettingRow(refreshIcon, "Refresh", 0, (Function0) (x50) refresh, composer, 48, 4);
+                    StoreScreens.SettingRow(refreshIcon, "Refresh", 0, (Function0) refresh, composer, 48, 4);
                     r90 updatesIcon = od0.z();
                     // This count is recomputed from resolveItems() on every pass and is 0 when
                     // nothing resolves. The other rows always pass 0.
@@ -224,7 +224,7 @@ public final class StoreScreenContent implements Function3 {
                         updates = new ActionReference(0, navigator, Navigator.class, "updates", "updates()V", 0, 0, 10);
                         composer.e0(updates);
                     }
-                    StoreScreens.SettingRow(updatesIcon, "Updates", size, (Function0) (x50) updates, composer, 48, 0);
+                    StoreScreens.SettingRow(updatesIcon, "Updates", size, (Function0) updates, composer, 48, 0);
                     r90 listIcon = v70.d;
                     // Builds the list icon once and caches it.
                     if (listIcon == null) {
@@ -278,7 +278,7 @@ public final class StoreScreenContent implements Function3 {
                         myApps = new ActionReference(0, navigator, Navigator.class, "myApps", "myApps()V", 0, 0, 11);
                         composer.e0(myApps);
                     }
-                    StoreScreens.SettingRow(listIcon, "My apps", 0, (Function0) (x50) myApps, composer, 48, 4);
+                    StoreScreens.SettingRow(listIcon, "My apps", 0, (Function0) myApps, composer, 48, 4);
                     // Like the list icon, this is built only while the static field is still null.
                     // Afterwards every instance reuses the same object.
                     r90 settingsIcon = v70.e;
@@ -344,7 +344,7 @@ public final class StoreScreenContent implements Function3 {
                         settings = new ActionReference(0, navigator, Navigator.class, "settings", "settings()V", 0, 0, 12);
                         composer.e0(settings);
                     }
-                    StoreScreens.SettingRow(settingsIcon, "Settings", 0, (Function0) (x50) settings, composer, 48, 4);
+                    StoreScreens.SettingRow(settingsIcon, "Settings", 0, (Function0) settings, composer, 48, 4);
                 } else {
                     composer.Q();
                 }
@@ -373,7 +373,7 @@ public final class StoreScreenContent implements Function3 {
                             retry = new ActionReference(0, navigator, Navigator.class, "refresh", "refresh()V", 0, 0, 16);
                             composer.e0(retry);
                         }
-                        w4.g((Function0) (x50) retry, null, false, null, null, null, Codec.retryButtonContent, composer, 805306368);
+                        w4.g((Function0) retry, null, false, null, null, null, Codec.retryButtonContent, composer, 805306368);
                     }
                     composer.p(false);
                 } else {
@@ -406,7 +406,7 @@ public final class StoreScreenContent implements Function3 {
                             allowInstalls = new ActionReference(0, navigator, Navigator.class, "allowInstalls", "allowInstalls()V", 0, 0, 20);
                             composer.e0(allowInstalls);
                         }
-                        w4.b((Function0) (x50) allowInstalls, od0.K(baseModifier, 0.0F, 6.0F, 0.0F, 13), false, null, null, null, null, null, Codec.allowButtonContent, composer, 805306416, 508);
+                        w4.b((Function0) allowInstalls, od0.K(baseModifier, 0.0F, 6.0F, 0.0F, 13), false, null, null, null, null, null, Codec.allowButtonContent, composer, 805306416, 508);
                     } else {
                         // This branch draws nothing but still calls V, so the p(false) below has a
                         // matching call on both paths.
@@ -477,7 +477,7 @@ public final class StoreScreenContent implements Function3 {
                         setNotifications = new SetterReference(1, navigator, Navigator.class, "setNotifications", "setNotifications(Z)V", 0, 0, 3);
                         composer.e0(setNotifications);
                     }
-                    sk1.a(notifications, (Function1) (x50) setNotifications, null, false, null, composer, 0);
+                    sk1.a(notifications, (Function1) setNotifications, null, false, null, composer, 0);
                     // Closes the notifications row before the separator, so the usage row below
                     // starts at the same nesting level.
                     composer.p(true);
@@ -526,7 +526,7 @@ public final class StoreScreenContent implements Function3 {
                         setUsageCount = new SetterReference(1, navigator, Navigator.class, "setUsageCount", "setUsageCount(Z)V", 0, 0, 4);
                         composer.e0(setUsageCount);
                     }
-                    sk1.a(usageCount, (Function1) (x50) setUsageCount, null, false, null, composer, 0);
+                    sk1.a(usageCount, (Function1) setUsageCount, null, false, null, composer, 0);
                     // Closes the usage row; the checkSelf button below is drawn outside both rows.
                     composer.p(true);
                     boolean checkSelfChanged = composer.h(navigator);
@@ -535,7 +535,7 @@ public final class StoreScreenContent implements Function3 {
                         checkSelf = new ActionReference(0, navigator, Navigator.class, "checkSelf", "checkSelf()V", 0, 0, 21);
                         composer.e0(checkSelf);
                     }
-                    w4.g((Function0) (x50) checkSelf, null, false, null, null, null, Codec.checkSelfButtonContent, composer, 805306368);
+                    w4.g((Function0) checkSelf, null, false, null, null, null, Codec.checkSelfButtonContent, composer, 805306368);
                 } else {
                     composer.Q();
                 }
@@ -557,7 +557,7 @@ public final class StoreScreenContent implements Function3 {
                         retry = new ActionReference(0, navigator, Navigator.class, "refresh", "refresh()V", 0, 0, 13);
                         composer.e0(retry);
                     }
-                    StoreScreens.ActionBanner(offlineText, bannerColor, "Retry", (Function0) (x50) retry, composer, 384, 0);
+                    StoreScreens.ActionBanner(offlineText, bannerColor, "Retry", (Function0) retry, composer, 384, 0);
                 } else {
                     composer.Q();
                 }

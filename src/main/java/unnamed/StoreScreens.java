@@ -905,7 +905,7 @@ public abstract class StoreScreens {
             // A bitmap already in the cache is read first, so a cache hit can show without
             // waiting. The loader is rebuilt only when `path` changes. A new `size` keeps the old
             // loader and its old size.
-            Bitmap cached = (Bitmap) ImageCache.bitmaps.get(path);
+            Bitmap cached = ImageCache.bitmaps.get(path);
             boolean pathChanged = ($dirty & 0xe) == 4;
             Object loader = $composer.K();
             if (pathChanged || loader == zm.a) {
@@ -1065,7 +1065,7 @@ public abstract class StoreScreens {
         $composer.W(1407181990);
         int $dirty = ($composer.f(path) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            Bitmap cached = (Bitmap) ImageCache.bitmaps.get(path);
+            Bitmap cached = ImageCache.bitmaps.get(path);
             boolean pathChanged = ($dirty & 0xe) == 4;
             Object loader = $composer.K();
             if (pathChanged || loader == zm.a) {

@@ -267,7 +267,7 @@ public final class MainActivity extends BaseActivity implements Navigator {
     @Override public final void popBackStack() {
         StoreViewModel vm = getViewModel();
         BackStack backStack = vm.backStack;
-        Route nav = backStack.isEmpty() ? HomeRoute.INSTANCE : (Route) backStack.removeLast();
+        Route nav = backStack.isEmpty() ? HomeRoute.INSTANCE : backStack.removeLast();
         nav.getClass();
         vm.route.setValue(nav);
     }
