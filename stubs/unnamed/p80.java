@@ -18,7 +18,7 @@ public final class p80 {
     }
 
     /** observeReads: the stand-in observes no snapshot reads, so it runs the block once. */
-    public static void E(l30 node, v3 block) {
+    public static void E(l30 node, BoundClick block) {
         block.invoke();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** v3 under the name the settings use (kind 21: forget an approval). */
-public final class BoundAction extends v3 {
+/** BoundClick under the name the settings use (kind 21: forget an approval). */
+public final class BoundAction extends BoundClick {
     public BoundAction(int kind, Navigator nav, ApprovedApp approved) {
         super(kind, nav, approved);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** d4 (a bound method reference) under the name some call sites use. */
-public final class SetterReference extends d4 {
+/** BoundReference (a bound method reference) under the name some call sites use. */
+public final class SetterReference extends BoundReference {
     public SetterReference(int arity, Navigator receiver, Class<Navigator> owner, String name, String signature, int bits, int flags, int tag) {
         super(arity, receiver, owner, name, signature, bits, flags, tag);
     }

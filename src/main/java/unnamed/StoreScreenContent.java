@@ -205,7 +205,7 @@ public final class StoreScreenContent implements Function3 {
                 // The second argument is false only when bits 0 and 4 of changed read exactly 0
                 // and 1. For example, 16 or 48 gives false, while 0 or 17 gives true.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    r90 refreshIcon = a80.u();
+                    r90 refreshIcon = EventUtils.getRefreshIcon();
                     Navigator navigator = this.owner;
                     boolean refreshChanged = composer.h(navigator);
                     Object refresh = composer.K();

@@ -87,14 +87,14 @@ public abstract class StoreScreens {
                 $composer.V(-1065433511);
                 Object onClick = $composer.K();
                 if (onClick == empty) {
-                    onClick = new vz0(6);
+                    onClick = new NoAction(6);
                     $composer.e0(onClick);
                 }
-                w4.e((Function0) onClick, modifier, false, null, null, null, null, od0.N(863346012, new gh(6, task), $composer), $composer, 805306758, 504);
+                w4.e((Function0) onClick, modifier, false, null, null, null, null, od0.N(863346012, new ButtonLabel(6, task), $composer), $composer, 805306758, 504);
                 $composer.p(false);
                 m41 scope = $composer.r();
                 if (scope != null) {
-                    scope.d = new ta1(state, app, nav, large, $changed, $default, 1);
+                    scope.d = new AppStatusRestart(state, app, nav, large, $changed, $default, 1);
                     return;
                 }
                 return;
@@ -111,25 +111,25 @@ public abstract class StoreScreens {
                     boolean invalid = $composer.h(app) | navChanged;
                     Object onClick = $composer.K();
                     if (invalid || onClick == empty) {
-                        onClick = new da1(nav, app, 6);
+                        onClick = new AppAction(nav, app, 6);
                         $composer.e0(onClick);
                     }
-                    w4.e((Function0) onClick, modifier, false, null, null, null, null, rs1.l, $composer, 805306368, 508);
+                    w4.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.l, $composer, 805306368, 508);
                     $composer.p(false);
                 } else {
                     $composer.V(-34361352);
                     Object onClick = $composer.K();
                     if (onClick == empty) {
-                        onClick = new vz0(6);
+                        onClick = new NoAction(6);
                         $composer.e0(onClick);
                     }
-                    w4.e((Function0) onClick, modifier, false, null, null, null, null, rs1.m, $composer, 805306758, 504);
+                    w4.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.m, $composer, 805306758, 504);
                     $composer.p(false);
                 }
                 $composer.p(false);
                 m41 scope = $composer.r();
                 if (scope != null) {
-                    scope.d = new ta1(state, app, nav, large, $changed, $default, 2);
+                    scope.d = new AppStatusRestart(state, app, nav, large, $changed, $default, 2);
                     return;
                 }
                 return;
@@ -147,10 +147,10 @@ public abstract class StoreScreens {
                         boolean invalid = $composer.h(app) | navChanged;
                         Object onClick = $composer.K();
                         if (invalid || onClick == empty) {
-                            onClick = new da1(nav, app, 7);
+                            onClick = new AppAction(nav, app, 7);
                             $composer.e0(onClick);
                         }
-                        w4.b((Function0) onClick, modifier, false, null, null, null, null, null, rs1.n, $composer, 805306368, 508);
+                        w4.b((Function0) onClick, modifier, false, null, null, null, null, null, FixedContents.n, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -161,10 +161,10 @@ public abstract class StoreScreens {
                         boolean invalid = $composer.h(app) | navChanged;
                         Object onClick = $composer.K();
                         if (invalid || onClick == empty) {
-                            onClick = new da1(nav, app, 10);
+                            onClick = new AppAction(nav, app, 10);
                             $composer.e0(onClick);
                         }
-                        w4.b((Function0) onClick, modifier, false, null, null, null, null, null, rs1.q, $composer, 805306368, 508);
+                        w4.b((Function0) onClick, modifier, false, null, null, null, null, null, FixedContents.q, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -175,13 +175,13 @@ public abstract class StoreScreens {
                         boolean invalid = $composer.h(app) | navChanged;
                         Object onClick = $composer.K();
                         if (invalid || onClick == empty) {
-                            onClick = new da1(nav, app, 8);
+                            onClick = new AppAction(nav, app, 8);
                             $composer.e0(onClick);
                         }
                         // The last argument drops bit 16 (508 becomes 492) because the colours
                         // argument is supplied in that position. Keep the two in step when moving
                         // arguments.
-                        w4.b((Function0) onClick, modifier, false, null, hg.a(StatusColors.accent, ik.b, $composer), null, null, null, rs1.o, $composer, 805306368, 492);
+                        w4.b((Function0) onClick, modifier, false, null, hg.a(StatusColors.accent, ik.b, $composer), null, null, null, FixedContents.o, $composer, 805306368, 492);
                         $composer.p(false);
                         break;
                     }
@@ -193,10 +193,10 @@ public abstract class StoreScreens {
                         boolean invalid = $composer.h(app) | navChanged;
                         Object onClick = $composer.K();
                         if (invalid || onClick == empty) {
-                            onClick = new da1(nav, app, 9);
+                            onClick = new AppAction(nav, app, 9);
                             $composer.e0(onClick);
                         }
-                        w4.e((Function0) onClick, modifier, false, null, null, null, null, rs1.p, $composer, 805306368, 508);
+                        w4.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.p, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -207,10 +207,10 @@ public abstract class StoreScreens {
                         boolean invalid = $composer.h(app) | navChanged;
                         Object onClick = $composer.K();
                         if (invalid || onClick == empty) {
-                            onClick = new da1(nav, app, 5);
+                            onClick = new AppAction(nav, app, 5);
                             $composer.e0(onClick);
                         }
-                        w4.e((Function0) onClick, modifier, false, null, null, null, null, rs1.r, $composer, 805306368, 508);
+                        w4.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.r, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -219,10 +219,10 @@ public abstract class StoreScreens {
                         $composer.V(-34337076);
                         Object onClick = $composer.K();
                         if (onClick == empty) {
-                            onClick = new vz0(6);
+                            onClick = new NoAction(6);
                             $composer.e0(onClick);
                         }
-                        w4.e((Function0) onClick, modifier, false, null, null, null, null, od0.N(-2100311910, new fa1(app, 2), $composer), $composer,
+                        w4.e((Function0) onClick, modifier, false, null, null, null, null, od0.N(-2100311910, new AboutContent(app, 2), $composer), $composer,
                                 805306758, 504);
                         $composer.p(false);
                         break;
@@ -238,7 +238,7 @@ public abstract class StoreScreens {
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new ta1(state, app, nav, large, $changed, $default, 0);
+            scope.d = new AppStatusRestart(state, app, nav, large, $changed, $default, 0);
         }
     }
 
@@ -257,14 +257,14 @@ public abstract class StoreScreens {
             // Corner radius scales with the icon size.
             u71 shape = v71.a((float) (size * 0.22));
             // 256 goes to the loader for every icon. `size` only sets the box and the placeholder
-            // built from `va1`.
-            CachedAppImage(app.iconUrl, w4.p(qf1.e(size), shape), 256, null, od0.N(1025904583, new va1(size, 0, app), $composer), $composer, 24960);
+            // built from `IconPlaceholder`.
+            CachedAppImage(app.iconUrl, w4.p(qf1.e(size), shape), 256, null, od0.N(1025904583, new IconPlaceholder(size, 0, app), $composer), $composer, 24960);
         } else {
             $composer.Q();
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new wa1(app, size, $changed);
+            scope.d = new AppIconRestart(app, size, $changed);
         }
     }
 
@@ -277,7 +277,7 @@ public abstract class StoreScreens {
             boolean invalid = ($dirty & 0x380) == 256 | $composer.h(app);
             Object onClick = $composer.K();
             if (invalid || onClick == zm.a) {
-                onClick = new da1(nav, app, 1);
+                onClick = new AppAction(nav, app, 1);
                 $composer.e0(onClick);
             }
             InfoCard(w4.o(jo0.a, false, null, (Function0) onClick, 15), od0.N(1046981224, new AppRowContent(state, app, nav, 1), $composer), $composer, 48, 0);
@@ -286,7 +286,7 @@ public abstract class StoreScreens {
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new m5(state, app, nav, $changed, 5);
+            scope.d = new AppListItemRestart(state, app, nav, $changed, 5);
         }
     }
 
@@ -340,7 +340,7 @@ public abstract class StoreScreens {
             Object onBack = $composer.K();
             i51 empty = zm.a;
             if (navChanged || onBack == empty) {
-                onBack = new d4(0, nav, Navigator.class, "back", "back()V", 0, 0, 8);
+                onBack = new BoundReference(0, nav, Navigator.class, "back", "back()V", 0, 0, 8);
                 $composer.e0(onBack);
             }
             SectionHeader(name, (Function0) onBack, null, $composer, 0, 4);
@@ -437,10 +437,10 @@ public abstract class StoreScreens {
                 boolean invalid = $composer.h(app) | updateNavChanged;
                 Object onUpdate = $composer.K();
                 if (invalid || onUpdate == empty) {
-                    onUpdate = new da1(nav, app, 3);
+                    onUpdate = new AppAction(nav, app, 3);
                     $composer.e0(onUpdate);
                 }
-                w4.e((Function0) onUpdate, qf1.a, false, null, null, null, null, od0.N(1002138023, new gh(7, info), $composer), $composer, 805306416,
+                w4.e((Function0) onUpdate, qf1.a, false, null, null, null, null, od0.N(1002138023, new ButtonLabel(7, info), $composer), $composer, 805306416,
                         508);
             } else {
                 $composer.V(-1525510584);
@@ -453,10 +453,10 @@ public abstract class StoreScreens {
                 boolean invalid = $composer.h(app) | removeNavChanged;
                 Object onRemove = $composer.K();
                 if (invalid || onRemove == empty) {
-                    onRemove = new da1(nav, app, 11);
+                    onRemove = new AppAction(nav, app, 11);
                     $composer.e0(onRemove);
                 }
-                w4.e((Function0) onRemove, qf1.a, false, null, hg.d(StatusColors.danger, $composer), null, null, rs1.A, $composer, 805306416, 492);
+                w4.e((Function0) onRemove, qf1.a, false, null, hg.d(StatusColors.danger, $composer), null, null, FixedContents.A, $composer, 805306416, 492);
                 $composer.p(false);
             } else {
                 $composer.V(-1525211992);
@@ -494,7 +494,7 @@ public abstract class StoreScreens {
             $composer.p(false);
             if (paid) {
                 $composer.V(920649850);
-                InfoCard(null, od0.N(-1284357795, new ra1(info, app, nav, 1), $composer), $composer, 48, 1);
+                InfoCard(null, od0.N(-1284357795, new PaidAppCard(info, app, nav, 1), $composer), $composer, 48, 1);
                 $composer.p(false);
             } else {
                 $composer.V(-1524072184);
@@ -506,7 +506,7 @@ public abstract class StoreScreens {
                 boolean appChanged = $composer.h(app);
                 Object screenshotItems = $composer.K();
                 if (appChanged || screenshotItems == empty) {
-                    screenshotItems = new n41(5, app);
+                    screenshotItems = new ScreenshotItems(5, app);
                     $composer.e0(screenshotItems);
                 }
                 h80.b(null, null, null, spacing, null, null, false, null, (Function1) screenshotItems, $composer, 24576);
@@ -517,13 +517,13 @@ public abstract class StoreScreens {
             }
             if (!StringsKt.isBlank(app.changelog)) {
                 $composer.V(920674988);
-                InfoCard(null, od0.N(-381437217, new fa1(app, 3), $composer), $composer, 48, 1);
+                InfoCard(null, od0.N(-381437217, new AboutContent(app, 3), $composer), $composer, 48, 1);
                 $composer.p(false);
             } else {
                 $composer.V(-1523521624);
                 $composer.p(false);
             }
-            InfoCard(null, od0.N(-1762219192, new fa1(app, 0), $composer), $composer, 48, 1);
+            InfoCard(null, od0.N(-1762219192, new AboutContent(app, 0), $composer), $composer, 48, 1);
             if (state.ratings.get(appId) != null) {
                 ib.e();
                 return;
@@ -550,13 +550,13 @@ public abstract class StoreScreens {
                     $composer.e0(thirdField);
                 }
                 vq0 thirdState = (vq0) thirdField;
-                InfoCard(null, od0.N(-2077460576, new ha1(app, nav, firstState, secondState, thirdState), $composer), $composer, 48, 1);
+                InfoCard(null, od0.N(-2077460576, new PurchaseForm(app, nav, firstState, secondState, thirdState), $composer), $composer, 48, 1);
                 $composer.p(false);
             } else {
                 $composer.V(-1520438488);
                 $composer.p(false);
             }
-            InfoCard(null, od0.N(1647345984, new sa1(3, app, info), $composer), $composer, 48, 1);
+            InfoCard(null, od0.N(1647345984, new AppInfoCard(3, app, info), $composer), $composer, 48, 1);
             $composer.p(true);
             $composer.p(true);
         } else {
@@ -564,7 +564,7 @@ public abstract class StoreScreens {
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new u7(state, app, nav, $changed, 13);
+            scope.d = new ScreenRestart(state, app, nav, $changed, 13);
         }
     }
 
@@ -576,21 +576,21 @@ public abstract class StoreScreens {
         if ($composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object itemLabel = $composer.K();
             if (itemLabel == zm.a) {
-                itemLabel = new j91(11);
+                itemLabel = new AppNameLabel(11);
                 $composer.e0(itemLabel);
             }
             // Items are joined with ", " through the cached label mapping. For example, [x, y]
             // gives "x, y".
             String joined = ck.f0(items, ", ", null, null, (Function1) itemLabel, 30);
-            nn0.a(onClick, od0.N(-1115685771, new z4(14, onLongClick, items), $composer), null, od0.N(1206116147, new ka1(0, onClick), $composer), rs1.i,
-                    od0.N(-767049231, new n(19, items), $composer), od0.N(-1753631920, new am(numberOfLines, 4, items, joined), $composer), null, 0L, 0L,
+            nn0.a(onClick, od0.N(-1115685771, new ConfirmButton(14, onLongClick, items), $composer), null, od0.N(1206116147, new CancelButton(0, onClick), $composer), FixedContents.i,
+                    od0.N(-767049231, new DialogTitle(19, items), $composer), od0.N(-1753631920, new CountedContent(numberOfLines, 4, items, joined), $composer), null, 0L, 0L,
                     0L, 0L, null, $composer, $dirty >> 9 & 0xe | 0x1b6c30);
         } else {
             $composer.Q();
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new u7(items, numberOfLines, onLongClick, onClick, $changed);
+            scope.d = new ScreenRestart(items, numberOfLines, onLongClick, onClick, $changed);
         }
     }
 
@@ -628,7 +628,7 @@ public abstract class StoreScreens {
             if (onTapDefault != 0) {
                 Object noAction = $composer.K();
                 if (noAction == zm.a) {
-                    noAction = new vz0(6);
+                    noAction = new NoAction(6);
                     $composer.e0(noAction);
                 }
                 action = (Function0) noAction;
@@ -636,13 +636,13 @@ public abstract class StoreScreens {
             // The background is derived from `color` with factor 0.12, so the banner's tint
             // follows its text colour.
             long background = ik.b(0.12F, color);
-            ek1.a(qf1.a, v71.a(12.0F), background, 0.0F, od0.N(1833843231, new za1(color, message, actionLabel, action), $composer), $composer, 12582918, 120);
+            ek1.a(qf1.a, v71.a(12.0F), background, 0.0F, od0.N(1833843231, new BannerBody(color, message, actionLabel, action), $composer), $composer, 12582918, 120);
         } else {
             $composer.Q();
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new i90(message, color, actionLabel, action, $changed, $default);
+            scope.d = new ActionBannerRestart(message, color, actionLabel, action, $changed, $default);
         }
     }
 
@@ -658,13 +658,13 @@ public abstract class StoreScreens {
             if (colorDefault != 0) {
                 color = 0;
             }
-            hz1.d(0x180000 | $dirty >> 9 & 0xe, od0.N(-19058819, new am(color, spanStyleKey, value), $composer), supplier, $composer, null, null, null, false);
+            hz1.d(0x180000 | $dirty >> 9 & 0xe, od0.N(-19058819, new CountedContent(color, spanStyleKey, value), $composer), supplier, $composer, null, null, null, false);
         } else {
             $composer.Q();
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new wh0(spanStyleKey, value, color, supplier, $changed, $default);
+            scope.d = new RowRestart(spanStyleKey, value, color, supplier, $changed, $default);
         }
     }
 
@@ -683,14 +683,14 @@ public abstract class StoreScreens {
             if (modifierDefault != 0) {
                 modifier = jo0.a;
             }
-            ek1.a(modifier.c(qf1.a), v71.a(16.0F), ((mk) $composer.j(ok.a)).p, 1.0F, od0.N(-23845573, new u2(content), $composer), $composer, 12804096,
+            ek1.a(modifier.c(qf1.a), v71.a(16.0F), ((mk) $composer.j(ok.a)).p, 1.0F, od0.N(-23845573, new CardBody(content), $composer), $composer, 12804096,
                     72);
         } else {
             $composer.Q();
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new n8(modifier, content, $changed, $default);
+            scope.d = new InfoCardRestart(modifier, content, $changed, $default);
         }
     }
 
@@ -764,7 +764,7 @@ public abstract class StoreScreens {
             boolean invalid = $composer.h(catalog) | (($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && $composer.h(nav)) | $composer.h(state);
             Object listContent = $composer.K();
             if (invalid || listContent == empty) {
-                k6 content = new k6(catalog, state, queryState, categoryState, nav, 3);
+                ScreenItems content = new ScreenItems(catalog, state, queryState, categoryState, nav, 3);
                 $composer.e0(content);
                 listContent = content;
             }
@@ -779,7 +779,7 @@ public abstract class StoreScreens {
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new t2(state, nav, restartSubtitle, restartTitle, $changed, 4);
+            scope.d = new HeaderImageRestart(state, nav, restartSubtitle, restartTitle, $changed, 4);
         }
     }
 
@@ -820,7 +820,7 @@ public abstract class StoreScreens {
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new am($changed, 3, title, body);
+            scope.d = new CountedContent($changed, 3, title, body);
         }
     }
 
@@ -873,17 +873,17 @@ public abstract class StoreScreens {
             Object onBack = $composer.K();
             i51 empty = zm.a;
             if (navChanged || onBack == empty) {
-                d4 back = new d4(0, nav, Navigator.class, "back", "back()V", 0, 0, 17);
+                BoundReference back = new BoundReference(0, nav, Navigator.class, "back", "back()V", 0, 0, 17);
                 $composer.e0(back);
                 onBack = back;
             }
-            SectionHeader("My apps", (Function0) onBack, od0.N(1864142244, new ia1(nav, 0), $composer), $composer, 390, 0);
+            SectionHeader("My apps", (Function0) onBack, od0.N(1864142244, new RefreshButton(nav, 0), $composer), $composer, 390, 0);
             gx0 padding = new gx0(16.0F, 16.0F, 16.0F, 16.0F);
             mb spacing = new mb(10.0F, new ib(0));
             boolean invalid = $composer.h(installedApps) | (navBits == 32 || ($dirty & 0x40) != 0 && $composer.h(nav)) | $composer.h(state);
             Object listContent = $composer.K();
             if (invalid || listContent == empty) {
-                listContent = new dd(installedApps, nav, state, 11);
+                listContent = new InstalledAppItems(installedApps, nav, state, 11);
                 $composer.e0(listContent);
             }
             h80.a(fillMaxSize, null, padding, spacing, null, null, false, null, (Function1) listContent, $composer, 24966);
@@ -893,7 +893,7 @@ public abstract class StoreScreens {
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new ja1(state, nav, $changed, 0);
+            scope.d = new AppListScreenRestart(state, nav, $changed, 0);
         }
     }
 
@@ -909,7 +909,7 @@ public abstract class StoreScreens {
             boolean pathChanged = ($dirty & 0xe) == 4;
             Object loader = $composer.K();
             if (pathChanged || loader == zm.a) {
-                loader = new al(path, size, null);
+                loader = new IconProducer(path, size, null);
                 $composer.e0(loader);
             }
             Function2 load = (Function2) loader;
@@ -949,7 +949,7 @@ public abstract class StoreScreens {
         i51 restartScale = contentScale;
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new t2(path, modifier, size, restartScale, content, $changed);
+            scope.d = new HeaderImageRestart(path, modifier, size, restartScale, content, $changed);
         }
     }
 
@@ -967,15 +967,15 @@ public abstract class StoreScreens {
                 $composer.e0(toggle);
             }
             vq0 toggleState = (vq0) toggle;
-            nn0.a(onDismiss, od0.N(1468702944, new z4(15, onConfirm, toggleState), $composer), null, od0.N(-1964430750, new ka1(1, onDismiss), $composer), rs1.f,
-                    od0.N(-1102597148, new n(20, app), $composer), od0.N(-671680347, new la1(app, enabled, toggleState), $composer), null, 0L, 0L, 0L,
+            nn0.a(onDismiss, od0.N(1468702944, new ConfirmButton(15, onConfirm, toggleState), $composer), null, od0.N(-1964430750, new CancelButton(1, onDismiss), $composer), FixedContents.f,
+                    od0.N(-1102597148, new DialogTitle(20, app), $composer), od0.N(-671680347, new RemoveDialogText(app, enabled, toggleState), $composer), null, 0L, 0L, 0L,
                     0L, null, $composer, $dirty >> 9 & 0xe | 0x1b6c30);
         } else {
             $composer.Q();
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new ma1(app, enabled, onConfirm, onDismiss, $changed);
+            scope.d = new RemoveDialogRestart(app, enabled, onConfirm, onDismiss, $changed);
         }
     }
 
@@ -1022,7 +1022,7 @@ public abstract class StoreScreens {
             boolean navChanged = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && $composer.h(nav);
             Object onBack = $composer.K();
             if (navChanged || onBack == zm.a) {
-                d4 back = new d4(0, nav, Navigator.class, "back", "back()V", 0, 0, 19);
+                BoundReference back = new BoundReference(0, nav, Navigator.class, "back", "back()V", 0, 0, 19);
                 $composer.e0(back);
                 onBack = back;
             }
@@ -1046,7 +1046,7 @@ public abstract class StoreScreens {
             InfoCard(null, od0.N(-1652312338, new StoreScreenContent(state, nav, 3), $composer), $composer, 48, 1);
             InfoCard(null, od0.N(-1356073115, new StoreScreenContent(nav, state, 4), $composer), $composer, 48, 1);
             InfoCard(null, od0.N(-71010586, new StoreScreenContent(state, nav, 0), $composer), $composer, 48, 1);
-            InfoCard(null, od0.N(1214051943, new oa1(appVersion, 0), $composer), $composer, 48, 1);
+            InfoCard(null, od0.N(1214051943, new KeyCard(appVersion, 0), $composer), $composer, 48, 1);
             long footerSize = p80.x(12);
             fp1.b("Harbor Apps 1.2.0 \u2022 by Dana Reyes", null, ((mk) $composer.j(ok.a)).s, footerSize, null, 0L, 0L, 0, false, 0, 0,
                     null, $composer, 24576, 0, 262122);
@@ -1057,7 +1057,7 @@ public abstract class StoreScreens {
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new u7(state, nav, appVersion, $changed, 12);
+            scope.d = new ScreenRestart(state, nav, appVersion, $changed, 12);
         }
     }
 
@@ -1069,7 +1069,7 @@ public abstract class StoreScreens {
             boolean pathChanged = ($dirty & 0xe) == 4;
             Object loader = $composer.K();
             if (pathChanged || loader == zm.a) {
-                loader = new f(path, null, 13);
+                loader = new ScreenshotProducer(path, null, 13);
                 $composer.e0(loader);
             }
             Bitmap bitmap = (Bitmap) v70.C(cached, path, (Function2) loader, $composer, $dirty << 3 & 0x70).getValue();
@@ -1090,7 +1090,7 @@ public abstract class StoreScreens {
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new ua1(path, $changed);
+            scope.d = new ScreenshotImageRestart(path, $changed);
         }
     }
 
@@ -1143,7 +1143,7 @@ public abstract class StoreScreens {
                             boolean taskChanged = $composer.h(task);
                             Object progress = $composer.K();
                             if (taskChanged || progress == empty) {
-                                progress = new u81(3, task);
+                                progress = new DownloadProgress(3, task);
                                 $composer.e0(progress);
                             }
                             w31.a((Function0) progress, w4.p(qf1.b(qf1.a, 6.0F), v71.a), 0L, 0L, 0, 0.0F, null, $composer, 0);
@@ -1178,7 +1178,7 @@ public abstract class StoreScreens {
                         if (navChanged || onAllow == empty) {
                             // The handler is bound to `allowInstalls` on the current `nav` and
                             // rebuilt when nav changes.
-                            d4 allow = new d4(0, nav, Navigator.class, "allowInstalls", "allowInstalls()V", 0, 0, 22);
+                            BoundReference allow = new BoundReference(0, nav, Navigator.class, "allowInstalls", "allowInstalls()V", 0, 0, 22);
                             $composer.e0(allow);
                             onAllow = allow;
                         }
@@ -1213,10 +1213,10 @@ public abstract class StoreScreens {
                     if (invalid || onRetry == empty) {
                         // The retry callback captures both `nav` and `task`, so it is rebuilt when
                         // either changes.
-                        onRetry = new v3(23, nav, task);
+                        onRetry = new BoundClick(23, nav, task);
                         $composer.e0(onRetry);
                     }
-                    w4.g((Function0) onRetry, null, false, null, null, null, rs1.s, $composer, 805306368);
+                    w4.g((Function0) onRetry, null, false, null, null, null, FixedContents.s, $composer, 805306368);
                     $composer.p(true);
                     $composer.p(false);
                 }
@@ -1230,7 +1230,7 @@ public abstract class StoreScreens {
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new am($changed, 6, task, nav);
+            scope.d = new CountedContent($changed, 6, task, nav);
         }
     }
 
@@ -1265,10 +1265,10 @@ public abstract class StoreScreens {
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             if (onBackDefault != 0) {
                 // With no back action, a 14-wide spacer takes the place of the back button so the
-                // title keeps its offset. An omitted `trailing` becomes `rs1.j`.
+                // title keeps its offset. An omitted `trailing` becomes `FixedContents.j`.
                 back = null;
             }
-            actions = trailingDefault != 0 ? rs1.j : actions;
+            actions = trailingDefault != 0 ? FixedContents.j : actions;
             g10 fillMaxWidth = qf1.a;
             di1 colorsLocal = ok.a;
             mo0 barModifier = od0.I(w4.T(au.f(fillMaxWidth, ((mk) $composer.j(colorsLocal)).a, g41.j), w4.u), 4.0F, 6.0F);
@@ -1290,7 +1290,7 @@ public abstract class StoreScreens {
             c80.Q(c3.y, $composer, rowModifier);
             if (back != null) {
                 $composer.V(1713808184);
-                hz1.d($dirty >> 3 & 0xe | 0x180000, rs1.k, back, $composer, null, null, null, false);
+                hz1.d($dirty >> 3 & 0xe | 0x180000, FixedContents.k, back, $composer, null, null, null, false);
             } else {
                 $composer.V(1713812311);
                 h80.d($composer, qf1.h(jo0.a, 14.0F));
@@ -1307,7 +1307,7 @@ public abstract class StoreScreens {
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new wh0(title, back, actions, $changed, $default);
+            scope.d = new RowRestart(title, back, actions, $changed, $default);
         }
     }
 
@@ -1403,10 +1403,10 @@ public abstract class StoreScreens {
             Object onBack = $composer.K();
             i51 empty = zm.a;
             if (navChanged || onBack == empty) {
-                onBack = new d4(0, nav, Navigator.class, "back", "back()V", 0, 0, 23);
+                onBack = new BoundReference(0, nav, Navigator.class, "back", "back()V", 0, 0, 23);
                 $composer.e0(onBack);
             }
-            SectionHeader("Updates", (Function0) onBack, od0.N(-638845506, new ia1(nav, 1), $composer), $composer, 390, 0);
+            SectionHeader("Updates", (Function0) onBack, od0.N(-638845506, new RefreshButton(nav, 1), $composer), $composer, 390, 0);
             if (state.loading) {
                 $composer.V(176825571);
                 w31.b(qf1.a, 0L, 0L, 0, 0.0F, $composer, 6);
@@ -1422,7 +1422,7 @@ public abstract class StoreScreens {
             boolean invalid = (navBits == 32 || ($dirty & 0x40) != 0 && $composer.h(nav)) | dataChanged | $composer.h(updates) | $composer.h(upToDate);
             Object listContent = $composer.K();
             if (invalid || listContent == empty) {
-                k6 content = new k6(updates, upToDate, updatable, state, nav, 4);
+                ScreenItems content = new ScreenItems(updates, upToDate, updatable, state, nav, 4);
                 $composer.e0(content);
                 listContent = content;
             }
@@ -1433,7 +1433,7 @@ public abstract class StoreScreens {
         }
         m41 scope = $composer.r();
         if (scope != null) {
-            scope.d = new ja1(state, nav, $changed, 1);
+            scope.d = new AppListScreenRestart(state, nav, $changed, 1);
         }
     }
 

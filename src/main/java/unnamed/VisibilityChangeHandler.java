@@ -31,7 +31,7 @@ public final class VisibilityChangeHandler extends x50 implements Function2 {
             if (visible) {
                 hz1.y(node.z0(), null, CoroutineStart.UNDISPATCHED, new as(node, null, 2), 1);
                 Ref.ObjectRef ref = new Ref.ObjectRef();
-                p80.E(node, new v3(15, ref, node));
+                p80.E(node, new BoundClick(15, ref, node));
                 vh0 handle = (vh0) ref.element;
                 // The handle may be null. Only a non-null one gets a(), but either way it replaces
                 // node.x.

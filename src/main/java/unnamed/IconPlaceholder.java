@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
+/** An app icon's placeholder while it loads (kind 0): the app's initial on a plain tile. */
+public final class IconPlaceholder implements Function2 {
+    public final int size;
+    public final int kind;
+    public final App app;
+
+    public IconPlaceholder(int size, int kind, App app) {
+        this.size = size;
+        this.kind = kind;
+        this.app = app;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object changedObj) {
+        e60 composer = (e60) composerObj;
+        mk colors = (mk) composer.j(ok.a);
+        composer.Y();
+        c80.Q(c3.A, composer, ve.d(c3.f, false));
+        c80.Q(c3.y, composer, au.f(qf1.b, colors.r, null));
+        String initial = StringsKt.isBlank(app.name) ? "?" : app.name.substring(0, 1).toUpperCase();
+        fp1.b(initial, null, colors.a, p80.x(Math.max(12, size * 2 / 5)), e40.i, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        composer.p(true);
+        return Unit.INSTANCE;
+    }
+}
