@@ -1,7 +1,7 @@
-// Stand-in: other names of Compose's Arrangement (ob).
+// Stand-in: other names of Compose's Arrangement.
 package unnamed;
 
 public final class Arrangements {
-    public static final HorizontalArrangement START = (HorizontalArrangement) ob.a;
-    public static final Object TOP = ob.b;
+    public static final HorizontalArrangement START = (HorizontalArrangement) Arrangement.a;
+    public static final Object TOP = Arrangement.b;
 }

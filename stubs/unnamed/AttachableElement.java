@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a Compose modifier node asked whether it is attached (see lo0). */
-public class AttachableElement extends lo0 {
+/** Stand-in for a Compose modifier node asked whether it is attached (see ModifierNode). */
+public class AttachableElement extends ModifierNode {
 }

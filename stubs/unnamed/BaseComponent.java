@@ -9,9 +9,9 @@ public class BaseComponent {
         return Objects.equals(first, second);
     }
 
-    /** composableLambda: another name of od0.N. */
+    /** composableLambda: another name of ComposeOps.N. */
     public static Object composableLambda(int key, Object block, Object composer) {
-        return od0.N(key, block, (e60) composer);
+        return ComposeOps.N(key, block, (ComposerImpl) composer);
     }
 
     /** A future for the flow: its completer holds the flow as tag and the future it completes. */
@@ -23,8 +23,8 @@ public class BaseComponent {
         return future;
     }
 
-    /** padding(start, top, end) with defaults: another name of od0.K. */
+    /** padding(start, top, end) with defaults: another name of ComposeOps.K. */
     public static Object padding(BaseModifier modifier, float start, float top, float end, int mask) {
-        return od0.K(modifier, start, top, end, mask);
+        return ComposeOps.K(modifier, start, top, end, mask);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in: another name of the empty Modifier (jo0.a).
+// Stand-in: another name of the empty Modifier (ModifierChain.a).
 package unnamed;
 
-public class BaseModifier extends jo0 {
+public class BaseModifier extends ModifierChain {
     public static final BaseModifier INSTANCE = new BaseModifier();
 
     protected BaseModifier() {

@@ -1,8 +1,8 @@
-// Stand-in: another name of ve.d (Compose's maybeCachedBoxMeasurePolicy).
+// Stand-in: another name of BoxLayouts.d (Compose's maybeCachedBoxMeasurePolicy).
 package unnamed;
 
 public final class BoxPolicies {
     public static LayoutPolicy create(Object alignment, boolean propagateMinConstraints) {
-        return (LayoutPolicy) ve.d(alignment, propagateMinConstraints);
+        return (LayoutPolicy) BoxLayouts.d(alignment, propagateMinConstraints);
     }
 }

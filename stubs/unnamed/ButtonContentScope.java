@@ -1,5 +1,5 @@
-// Stand-in: another name of a81 (Compose's RowScope), the receiver of button content.
+// Stand-in: another name of RowScope (Compose's RowScope), the receiver of button content.
 package unnamed;
 
-public final class ButtonContentScope extends a81 {
+public final class ButtonContentScope extends RowScope {
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public abstract class CallbackLambda extends x50 implements Function0, Function1 {
+public abstract class CallbackLambda extends FunctionReference implements Function0, Function1 {
     public CallbackLambda(int arity, Object receiver, Class owner, String name, String signature, int bits, int flags) {
         super(arity, receiver, owner, name, signature, bits, flags);
     }

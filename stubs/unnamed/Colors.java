@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Colors {
-    public static final Object BLACK = ik.b;
+    public static final Object BLACK = ColorOps.b;
 }

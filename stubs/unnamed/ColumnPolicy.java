@@ -1,7 +1,7 @@
-// Stand-in: another name of wk (Compose's Column measure policy).
+// Stand-in: another name of ColumnMeasurePolicy (Compose's Column measure policy).
 package unnamed;
 
-public final class ColumnPolicy extends wk {
+public final class ColumnPolicy extends ColumnMeasurePolicy {
     public ColumnPolicy(float spacing, int gravity) {
         super(spacing, gravity);
     }

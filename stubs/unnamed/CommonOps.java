@@ -8,13 +8,13 @@ public final class CommonOps {
         return Objects.equals(first, second);
     }
 
-    /** padding(horizontal, vertical) with defaults (od0.J). */
-    public static jo0 paddingSymmetric(mo0 modifier, float horizontal, Object vertical, int mask) {
-        return (jo0) od0.J(modifier, horizontal, (Float) vertical, mask);
+    /** padding(horizontal, vertical) with defaults (ComposeOps.J). */
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, Object vertical, int mask) {
+        return (ModifierChain) ComposeOps.J(modifier, horizontal, (Float) vertical, mask);
     }
 
-    /** padding(start, top, end) with defaults (od0.K). */
-    public static Object paddingEach(mo0 modifier, float start, float top, float end, int mask) {
-        return od0.K(modifier, start, top, end, mask);
+    /** padding(start, top, end) with defaults (ComposeOps.K). */
+    public static Object paddingEach(Modifier modifier, float start, float top, float end, int mask) {
+        return ComposeOps.K(modifier, start, top, end, mask);
     }
 }

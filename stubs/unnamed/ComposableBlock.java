@@ -13,7 +13,7 @@ public final class ComposableBlock {
         this.block = block;
     }
 
-    public void run(e60 composer) {
+    public void run(ComposerImpl composer) {
         composer.W(key);
         block.invoke(composer, 0);
         composer.r();

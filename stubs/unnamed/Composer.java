@@ -1,4 +1,4 @@
-// Stand-in: another name of e60 (Compose's Composer); the host creates this most derived one.
+// Stand-in: another name of ComposerImpl (Compose's Composer); the host creates this most derived one.
 package unnamed;
 
 public class Composer extends UiComposer {

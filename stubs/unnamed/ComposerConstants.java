@@ -1,6 +1,6 @@
-// Stand-in: another name of zm.a (Compose's Composer.Empty).
+// Stand-in: another name of ComposerEmpty.a (Compose's Composer.Empty).
 package unnamed;
 
 public final class ComposerConstants {
-    public static final EmptyValue EMPTY = (EmptyValue) zm.a;
+    public static final EmptyValue EMPTY = (EmptyValue) ComposerEmpty.a;
 }

@@ -1,6 +1,6 @@
-// Stand-in: another name of zm.a (Compose's Composer.Empty).
+// Stand-in: another name of ComposerEmpty.a (Compose's Composer.Empty).
 package unnamed;
 
 public final class ComposerMarkers {
-    public static final Object EMPTY = zm.a;
+    public static final Object EMPTY = ComposerEmpty.a;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Another name of Compose's updateChangedFlags (jn0.T). */
+/** Another name of Compose's updateChangedFlags (ChangedFlags.T). */
 public final class ComposerUtils {
     public static int changedFlags(int flags) {
-        return jn0.T(flags);
+        return ChangedFlags.T(flags);
     }
 }

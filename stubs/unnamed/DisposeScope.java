@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of kv (Compose's disposable effect scope). */
-public class DisposeScope extends kv {
+/** Another name of DisposableEffectScope (Compose's disposable effect scope). */
+public class DisposeScope extends DisposableEffectScope {
 }

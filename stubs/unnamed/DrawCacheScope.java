@@ -12,7 +12,7 @@ public class DrawCacheScope {
     }
 
     /** The size (packed float bits) and layout direction drawn at. */
-    public static final class Target implements wn0 {
+    public static final class Target implements LayoutDirectionScope {
         public long size;
         public Object layoutDirection;
 

@@ -1,5 +1,5 @@
-// Stand-in: type of Compose's Composer.Empty marker (another name of it below i51).
+// Stand-in: type of Compose's Composer.Empty marker (another name of it below PlainValue).
 package unnamed;
 
-public class EmptyMarker extends i51 {
+public class EmptyMarker extends PlainValue {
 }

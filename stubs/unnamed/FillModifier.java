@@ -1,4 +1,4 @@
-// Stand-in: another name of the empty Modifier (jo0.a).
+// Stand-in: another name of the empty Modifier (ModifierChain.a).
 package unnamed;
 
 public final class FillModifier extends BaseModifier {

@@ -1,5 +1,5 @@
-// Stand-in: another name of jb (Compose's horizontal Arrangement).
+// Stand-in: another name of HorizontalArrangementType (Compose's horizontal Arrangement).
 package unnamed;
 
-public final class HorizontalArrangement extends jb {
+public final class HorizontalArrangement extends HorizontalArrangementType {
 }

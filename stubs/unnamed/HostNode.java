@@ -21,14 +21,14 @@ import java.util.List;
 
 public final class HostNode {
     public Object policy;
-    public mo0 modifier;
+    public Modifier modifier;
     /** A view the caller made (a card, a button), or null to make one from the policy. */
     public final ViewGroup group;
     /** The gap between children (dp), and in a FrameLayout their gravity (-1: top start). */
     public float spacing;
     public int gravity = -1;
     private final ArrayList<View> views = new ArrayList<>();
-    private final ArrayList<jo0> mods = new ArrayList<>();
+    private final ArrayList<ModifierChain> mods = new ArrayList<>();
 
     public HostNode() {
         this(null);
@@ -38,9 +38,9 @@ public final class HostNode {
         this.group = group;
     }
 
-    public void add(View view, mo0 modifier) {
+    public void add(View view, Modifier modifier) {
         views.add(view);
-        mods.add(jo0.of(modifier));
+        mods.add(ModifierChain.of(modifier));
     }
 
     public View build(Context context) {
@@ -48,21 +48,21 @@ public final class HostNode {
         float spacing = this.spacing;
         int gravity = this.gravity;
         if (g == null) {
-            if (policy instanceof wk) {
+            if (policy instanceof ColumnMeasurePolicy) {
                 LinearLayout column = new LinearLayout(context);
                 column.setOrientation(LinearLayout.VERTICAL);
-                spacing = ((wk) policy).spacing;
-                column.setGravity(((wk) policy).gravity);
+                spacing = ((ColumnMeasurePolicy) policy).spacing;
+                column.setGravity(((ColumnMeasurePolicy) policy).gravity);
                 g = column;
-            } else if (policy instanceof z71) {
+            } else if (policy instanceof RowMeasurePolicy) {
                 LinearLayout row = new LinearLayout(context);
                 row.setOrientation(LinearLayout.HORIZONTAL);
-                spacing = ((z71) policy).spacing;
-                row.setGravity(((z71) policy).gravity);
+                spacing = ((RowMeasurePolicy) policy).spacing;
+                row.setGravity(((RowMeasurePolicy) policy).gravity);
                 g = row;
             } else {
                 g = new FrameLayout(context);
-                if (policy instanceof un0) gravity = ((un0) policy).gravity;
+                if (policy instanceof BoxMeasurePolicy) gravity = ((BoxMeasurePolicy) policy).gravity;
             }
         }
         addAll(g, spacing, gravity);
@@ -98,12 +98,12 @@ public final class HostNode {
      * Applies a modifier's elements in order: padding before any background, clip or click is
      * outer space (margins), after it inner padding; a scroll wraps the view in a scroll view.
      */
-    static View apply(View view, jo0 modifier, ViewGroup.MarginLayoutParams params, boolean horizontal, float density) {
-        List<jo0> elements = modifier.elements();
+    static View apply(View view, ModifierChain modifier, ViewGroup.MarginLayoutParams params, boolean horizontal, float density) {
+        List<ModifierChain> elements = modifier.elements();
         View outer = view;
         boolean inner = false;
         float radius = 0;
-        for (jo0 e : elements) {
+        for (ModifierChain e : elements) {
             Object[] a = e.args;
             switch (e.kind) {
                 case "padding": {
@@ -198,8 +198,8 @@ public final class HostNode {
 
     /** Corner radius in px of a shape: a rounded shape's radius, a circle's half of 1000dp. */
     static float radius(Object shape, float density) {
-        if (!(shape instanceof u71)) return 0;
-        u71 s = (u71) shape;
+        if (!(shape instanceof CornerShape)) return 0;
+        CornerShape s = (CornerShape) shape;
         return (s.circle ? 500 : s.radius) * density;
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in: another name of q90 (Compose's ImageVector.Builder).
+// Stand-in: another name of VectorBuilder (Compose's ImageVector.Builder).
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class ImageVectorBuilder extends q90 {
+public final class ImageVectorBuilder extends VectorBuilder {
     public ImageVectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int defaults) {
         super(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults);
     }

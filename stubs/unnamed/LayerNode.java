@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Compose node drawn in a layer: its layer, layer block and layout node. */
-public class LayerNode extends lo0 {
+public class LayerNode extends ModifierNode {
     public LayerHandle layer;
     public Object layerBlock;
     public LayoutTreeNode layout;

@@ -1,7 +1,7 @@
-// Stand-in: another name of un0 (Compose's Box measure policy).
+// Stand-in: another name of BoxMeasurePolicy (Compose's Box measure policy).
 package unnamed;
 
-public final class LayoutPolicy extends un0 {
+public final class LayoutPolicy extends BoxMeasurePolicy {
     public LayoutPolicy(int gravity) {
         super(gravity);
     }

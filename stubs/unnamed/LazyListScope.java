@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 public final class LazyListScope {
-    private final e60 composer;
+    private final ComposerImpl composer;
 
-    public LazyListScope(e60 composer) {
+    public LazyListScope(ComposerImpl composer) {
         this.composer = composer;
     }
 

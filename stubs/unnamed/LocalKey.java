@@ -1,9 +1,9 @@
-// Stand-in: another name of di1 (Compose's CompositionLocal).
+// Stand-in: another name of CompositionLocal (Compose's CompositionLocal).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class LocalKey extends di1 {
+public class LocalKey extends CompositionLocal {
     public LocalKey(Function0 defaultValue) {
         super(defaultValue);
     }

@@ -1,9 +1,9 @@
-// Stand-in: another name of dz0 (Compose's composition-locals map).
+// Stand-in: another name of CompositionLocalMap (Compose's composition-locals map).
 package unnamed;
 
 import java.util.Map;
 
-public final class LocalsMap extends dz0 {
+public final class LocalsMap extends CompositionLocalMap {
     public LocalsMap(Map<Object, Object> values) {
         super(values);
     }

@@ -1,6 +1,6 @@
-// Stand-in: another name of zm.a (Compose's Composer.Empty).
+// Stand-in: another name of ComposerEmpty.a (Compose's Composer.Empty).
 package unnamed;
 
 public final class Markers {
-    public static final EmptyMarker empty = (EmptyMarker) zm.a;
+    public static final EmptyMarker empty = (EmptyMarker) ComposerEmpty.a;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose modifier helpers under a descriptive name: materialize (au.w), and
+// Stand-in for Compose modifier helpers under a descriptive name: materialize (Backgrounds.w), and
 // onGloballyPositioned, which the stand-in doesn't report (no measuring).
 package unnamed;
 
@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ModifierOps {
     public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
-        return (UiModifier) au.w(composer, modifier);
+        return (UiModifier) Backgrounds.w(composer, modifier);
     }
 
     public static UiModifier onPositioned(UiModifier modifier, Function1 onPositioned) {

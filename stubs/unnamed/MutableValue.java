@@ -1,7 +1,7 @@
-// Stand-in: another name of vq0 (Compose's MutableState); states are made as this one.
+// Stand-in: another name of SnapshotState (Compose's MutableState); states are made as this one.
 package unnamed;
 
-public final class MutableValue extends vq0 {
+public final class MutableValue extends SnapshotState {
     public MutableValue(Object value) {
         super(value);
     }

@@ -1,4 +1,4 @@
-// Stand-in: another name of tm (Compose's ComposeUiNode.Companion).
+// Stand-in: another name of UiNodeFactory (Compose's ComposeUiNode.Companion).
 package unnamed;
 
 public final class NodeFactoryHolder {

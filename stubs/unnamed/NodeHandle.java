@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Compose modifier node as a delegate: its node (itself), coordinator and layout node. */
-public class NodeHandle extends lo0 {
+public class NodeHandle extends ModifierNode {
     public NodeHandle node = this;
     public Coordinator coordinator;
     public LayoutItem layoutItem;

@@ -1,7 +1,7 @@
-// Stand-in: another name of cl (Compose's node property setters).
+// Stand-in: another name of NodeProperty (Compose's node property setters).
 package unnamed;
 
-public final class NodeSetter extends cl {
+public final class NodeSetter extends NodeProperty {
     public NodeSetter(String property) {
         super(property);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name of vq0 (Compose's MutableState, a real snapshot state), holding a flag; false at first. */
-public class ObservableState extends vq0 {
+/** Another name of SnapshotState (Compose's MutableState, a real snapshot state), holding a flag; false at first. */
+public class ObservableState extends SnapshotState {
     public ObservableState() {
         super(Boolean.FALSE);
     }

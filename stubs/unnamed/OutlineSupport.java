@@ -1,13 +1,13 @@
-// Stand-in: another name of c80 (Compose's Updater).
+// Stand-in: another name of Updater (Compose's Updater).
 package unnamed;
 
 public class OutlineSupport {
     public static void update(Object setter, UiComposer composer, Object value) {
-        c80.Q((cl) setter, composer, value);
+        Updater.Q((NodeProperty) setter, composer, value);
     }
 
     public static void commitKeyHash(UiComposer composer) {
-        c80.M(composer);
+        Updater.M(composer);
     }
 
     // Also Compose's Outline, as ShapeSpec.createOutline makes it for CallbackAction: a rounded

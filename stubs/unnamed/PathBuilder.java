@@ -1,9 +1,9 @@
-// Stand-in: another name of ay0 (Compose's vector PathBuilder), with Compose's member names.
+// Stand-in: another name of PathCommands (Compose's vector PathBuilder), with Compose's member names.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class PathBuilder extends ay0 {
+public final class PathBuilder extends PathCommands {
     public final ArrayList<PathNode> nodes = a;
 
     public void moveTo(float x, float y) { g(x, y); }

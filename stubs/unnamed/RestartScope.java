@@ -1,6 +1,6 @@
-// Stand-in: another name of m41 (Compose's restart scope); block is its d.
+// Stand-in: another name of RecomposeScopeImpl (Compose's restart scope); block is its d.
 package unnamed;
 
-public final class RestartScope extends m41 {
+public final class RestartScope extends RecomposeScopeImpl {
     public Object block;
 }

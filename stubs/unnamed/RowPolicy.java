@@ -1,7 +1,7 @@
-// Stand-in: another name of z71 (Compose's Row measure policy).
+// Stand-in: another name of RowMeasurePolicy (Compose's Row measure policy).
 package unnamed;
 
-public final class RowPolicy extends z71 {
+public final class RowPolicy extends RowMeasurePolicy {
     public RowPolicy(float spacing, int gravity) {
         super(spacing, gravity);
     }

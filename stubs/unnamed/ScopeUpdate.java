@@ -1,6 +1,6 @@
-// Stand-in: another name of m41 (Compose's restart scope); block is its d.
+// Stand-in: another name of RecomposeScopeImpl (Compose's restart scope); block is its d.
 package unnamed;
 
-public class ScopeUpdate extends m41 {
+public class ScopeUpdate extends RecomposeScopeImpl {
     public Object block;
 }

@@ -1,6 +1,6 @@
-// Stand-in: another name of Compose's CircleShape (v71.a).
+// Stand-in: another name of Compose's CircleShape (RoundedCornerShape.a).
 package unnamed;
 
 public final class Shapes {
-    public static final Object CIRCLE = v71.a;
+    public static final Object CIRCLE = RoundedCornerShape.a;
 }

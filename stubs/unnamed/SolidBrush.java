@@ -1,7 +1,7 @@
-// Stand-in: another name of zg1 (Compose's SolidColor).
+// Stand-in: another name of SolidColor (Compose's SolidColor).
 package unnamed;
 
-public final class SolidBrush extends zg1 {
+public final class SolidBrush extends SolidColor {
     public SolidBrush(Object color) {
         super(color);
     }

@@ -1,17 +1,17 @@
-// Stand-in: other names of Compose's size modifiers (qf1).
+// Stand-in: other names of Compose's size modifiers (Sizes).
 package unnamed;
 
 public final class Spacing {
-    public static final Object FILL_WIDTH = qf1.a;
+    public static final Object FILL_WIDTH = Sizes.a;
     /** The empty modifier. */
-    public static final Object DEFAULT = jo0.a;
+    public static final Object DEFAULT = ModifierChain.a;
 
     public static UiModifier width(Object modifier, float width) {
-        return qf1.h((mo0) modifier, width);
+        return Sizes.h((Modifier) modifier, width);
     }
 
-    /** Height, like qf1.b(m, h). */
-    public static UiModifier size(mo0 modifier, float height) {
-        return qf1.b(modifier, height);
+    /** Height, like Sizes.b(m, h). */
+    public static UiModifier size(Modifier modifier, float height) {
+        return Sizes.b(modifier, height);
     }
 }

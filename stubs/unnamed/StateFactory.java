@@ -1,8 +1,8 @@
-// Stand-in: another name of v70.z (Compose's mutableStateOf).
+// Stand-in: another name of States.z (Compose's mutableStateOf).
 package unnamed;
 
 public final class StateFactory {
     public static Object mutableState(Object value) {
-        return v70.z(value);
+        return States.z(value);
     }
 }

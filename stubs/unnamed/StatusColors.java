@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class StatusColors {
-    public static final Object accent = ik.argb(0xFFFFC247);
-    public static final long danger = ik.argb(0xFFC62828);
+    public static final Object accent = ColorOps.argb(0xFFFFC247);
+    public static final long danger = ColorOps.argb(0xFFC62828);
     public static final long DANGER = danger;
-    public static final long warning = ik.argb(0xFF9A5B00);
-    public static final long success = ik.argb(0xFF2E7D32);
+    public static final long warning = ColorOps.argb(0xFF9A5B00);
+    public static final long success = ColorOps.argb(0xFF2E7D32);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin and Compose helpers under a descriptive name: sp sizes (p80.x) and
+// Stand-in for Kotlin and Compose helpers under a descriptive name: sp sizes (TextUnits.x) and
 // Material's OutlinedTextField (an EditText bound to its value: each edit calls onValueChange).
 package unnamed;
 
@@ -9,11 +9,11 @@ import android.widget.EditText;
 
 public final class SuspendUtil {
     public static long sp(int size) {
-        return p80.x(size);
+        return TextUnits.x(size);
     }
 
     public static long textSize(int size) {
-        return p80.x(size);
+        return TextUnits.x(size);
     }
 
     /** The text field; the words its label composable shows become the field's hint. */
@@ -38,7 +38,7 @@ public final class SuspendUtil {
                 if (!s.toString().equals(value)) onValueChange.invoke(s.toString());
             }
         });
-        composer.emit(field, (mo0) modifier);
+        composer.emit(field, (Modifier) modifier);
     }
 
     /** Rethrows the failure a coroutine was resumed with (Kotlin's Result.throwOnFailure). */

@@ -1,8 +1,8 @@
-// Stand-in: another name of e40 (Compose's FontWeight).
+// Stand-in: another name of FontWeight (Compose's FontWeight).
 package unnamed;
 
-public final class TextWeight extends e40 {
-    public static final TextWeight STRONG = new TextWeight(e40.i.weight);
+public final class TextWeight extends FontWeight {
+    public static final TextWeight STRONG = new TextWeight(FontWeight.i.weight);
 
     public TextWeight(int weight) {
         super(weight);

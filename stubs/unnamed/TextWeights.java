@@ -1,6 +1,6 @@
-// Stand-in: another name of e40 (Compose's FontWeight): MEDIUM is e40.h.
+// Stand-in: another name of FontWeight (Compose's FontWeight): MEDIUM is FontWeight.h.
 package unnamed;
 
 public final class TextWeights {
-    public static final Object MEDIUM = e40.h;
+    public static final Object MEDIUM = FontWeight.h;
 }

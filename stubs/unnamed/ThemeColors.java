@@ -1,6 +1,6 @@
-// Stand-in: another name of mk (Material's ColorScheme); secondaryText is its s.
+// Stand-in: another name of ColorScheme (Material's ColorScheme); secondaryText is its s.
 package unnamed;
 
-public class ThemeColors extends mk {
+public class ThemeColors extends ColorScheme {
     public final long secondaryText = s;
 }

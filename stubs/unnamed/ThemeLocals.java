@@ -1,6 +1,6 @@
-// Stand-in: another name of ok.a (Material's LocalColorScheme).
+// Stand-in: another name of MaterialLocals.a (Material's LocalColorScheme).
 package unnamed;
 
 public final class ThemeLocals {
-    public static final LocalKey COLORS = (LocalKey) ok.a;
+    public static final LocalKey COLORS = (LocalKey) MaterialLocals.a;
 }

@@ -1,7 +1,7 @@
-// Stand-in: a composition local (di1) of Material's shape tokens.
+// Stand-in: a composition local (CompositionLocal) of Material's shape tokens.
 package unnamed;
 
-public final class TokenKey extends di1 {
+public final class TokenKey extends CompositionLocal {
     public TokenKey(DefaultValueFactory defaultValue) {
         super(defaultValue);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a Compose node whose bounds a NodeTracker follows, by its spec. */
-public class TrackedNode extends lo0 {
+public class TrackedNode extends ModifierNode {
     public NodeKey key;
     public Spec spec;
     public NodeTracker tracker;

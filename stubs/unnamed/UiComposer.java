@@ -1,7 +1,7 @@
-// Stand-in: another name of e60 (Compose's Composer); each member is e60's under its long name.
+// Stand-in: another name of ComposerImpl (Compose's Composer); each member is ComposerImpl's under its long name.
 package unnamed;
 
-public class UiComposer extends e60 {
+public class UiComposer extends ComposerImpl {
     public long compoundKeyHash;
     public boolean inserting = true;
 

@@ -1,5 +1,5 @@
 // Stand-in: another name of Compose's Modifier.
 package unnamed;
 
-public interface UiModifier extends g10 {
+public interface UiModifier extends FillableModifier {
 }

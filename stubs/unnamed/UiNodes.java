@@ -1,6 +1,6 @@
-// Stand-in: another name of tm (Compose's ComposeUiNode.Companion).
+// Stand-in: another name of UiNodeFactory (Compose's ComposeUiNode.Companion).
 package unnamed;
 
 public final class UiNodes {
-    public static final Object COMPANION = tm.c;
+    public static final Object COMPANION = UiNodeFactory.c;
 }

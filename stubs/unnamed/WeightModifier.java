@@ -1,7 +1,7 @@
-// Stand-in: another name of dh0 (Compose's weight modifier).
+// Stand-in: another name of WeightElement (Compose's weight modifier).
 package unnamed;
 
-public final class WeightModifier extends dh0 {
+public final class WeightModifier extends WeightElement {
     public WeightModifier(float weight, boolean fill) {
         super(weight, fill);
     }

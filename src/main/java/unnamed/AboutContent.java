@@ -16,15 +16,15 @@ public final class AboutContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerObj, Object changedObj) {
-        e60 composer = (e60) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         if (kind == 2) {
-            fp1.b("Needs Android " + StoreScreens.androidVersionName(app.minSdk) + "+", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            Texts.b("Needs Android " + StoreScreens.androidVersionName(app.minSdk) + "+", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             return Unit.INSTANCE;
         }
         String title = kind == 3 ? "What's new in v" + app.versionName : "About";
         String body = kind == 3 ? app.changelog : StringsKt.isBlank(app.description) ? app.summary : app.description;
-        fp1.b(title, null, 0L, p80.x(16), e40.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        fp1.b(body, null, 0L, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.b(title, null, 0L, TextUnits.x(16), FontWeight.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.b(body, null, 0L, TextUnits.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

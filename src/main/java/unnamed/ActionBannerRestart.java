@@ -24,7 +24,7 @@ public final class ActionBannerRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        StoreScreens.ActionBanner(message, color, label, onTap, (e60) composer, jn0.T(changed | 1), defaults);
+        StoreScreens.ActionBanner(message, color, label, onTap, (ComposerImpl) composer, ChangedFlags.T(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

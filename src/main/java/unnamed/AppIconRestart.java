@@ -17,7 +17,7 @@ public final class AppIconRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        StoreScreens.AppIcon(app, size, (e60) composer, jn0.T(changed | 1));
+        StoreScreens.AppIcon(app, size, (ComposerImpl) composer, ChangedFlags.T(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class AppInfoCard implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerObj, Object changedObj) {
-        e60 composer = (e60) composerObj;
-        fp1.b("App info", null, 0L, p80.x(16), e40.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        ComposerImpl composer = (ComposerImpl) composerObj;
+        Texts.b("App info", null, 0L, TextUnits.x(16), FontWeight.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         StoreScreens.EmptyState("Package", app.packageName, composer, 0);
         StoreScreens.EmptyState("Version", app.versionName, composer, 0);
         StoreScreens.EmptyState("On this phone", info != null ? info.versionName : "Not installed", composer, 0);

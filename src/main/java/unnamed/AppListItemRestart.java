@@ -21,7 +21,7 @@ public final class AppListItemRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        StoreScreens.AppListItem(state, app, nav, (e60) composer, jn0.T(changed | 1));
+        StoreScreens.AppListItem(state, app, nav, (ComposerImpl) composer, ChangedFlags.T(changed | 1));
         return Unit.INSTANCE;
     }
 }

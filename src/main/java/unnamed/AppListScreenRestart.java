@@ -19,8 +19,8 @@ public final class AppListScreenRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        if (kind == 0) StoreScreens.InstalledAppsScreen(state, nav, (e60) composer, jn0.T(changed | 1));
-        else StoreScreens.UpdatesScreen(state, nav, (e60) composer, jn0.T(changed | 1));
+        if (kind == 0) StoreScreens.InstalledAppsScreen(state, nav, (ComposerImpl) composer, ChangedFlags.T(changed | 1));
+        else StoreScreens.UpdatesScreen(state, nav, (ComposerImpl) composer, ChangedFlags.T(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class AppStatusRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        StoreScreens.AppStatusContent(state, app, nav, large, (e60) composer, jn0.T(changed | 1), defaults);
+        StoreScreens.AppStatusContent(state, app, nav, large, (ComposerImpl) composer, ChangedFlags.T(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

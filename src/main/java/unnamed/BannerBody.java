@@ -20,14 +20,14 @@ public final class BannerBody implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        e60 composer = (e60) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         composer.Y();
-        c80.Q(c3.A, composer, y71.a(ob.a, c3.p, composer, 48));
-        c80.Q(c3.y, composer, od0.I(qf1.a, 14F, 8F));
-        fp1.b(message, a81.a(), color, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Updater.Q(ComposeUiNode.A, composer, RowMeasurePolicies.a(Arrangement.a, ComposeUiNode.p, composer, 48));
+        Updater.Q(ComposeUiNode.y, composer, ComposeOps.I(Sizes.a, 14F, 8F));
+        Texts.b(message, RowScope.a(), color, TextUnits.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         if (label != null) {
             composer.V(1);
-            w4.g(action, null, false, null, null, null, od0.N(-1, new ButtonLabel(0, label), composer), composer, 805306368);
+            MaterialButtons.g(action, null, false, null, null, null, ComposeOps.N(-1, new ButtonLabel(0, label), composer), composer, 805306368);
         } else {
             composer.V(2);
         }

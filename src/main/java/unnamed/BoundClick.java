@@ -24,7 +24,7 @@ public class BoundClick implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 1:
-                ((vq0) first).setValue(second);
+                ((SnapshotState) first).setValue(second);
                 break;
             case 21:
                 ((Navigator) first).forgetApproval((ApprovedApp) second);

@@ -18,7 +18,7 @@ public final class ButtonLabel implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerObj, Object changedObj) {
-        e60 composer = (e60) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         String label;
         if (kind == 6) {
             switch (((InstallState) value).status.ordinal()) {
@@ -31,7 +31,7 @@ public final class ButtonLabel implements Function3 {
         } else {
             label = kind == 7 ? "Open" : (String) value;
         }
-        fp1.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        Texts.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         return Unit.INSTANCE;
     }
 }

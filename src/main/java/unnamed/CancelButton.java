@@ -16,8 +16,8 @@ public final class CancelButton implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        e60 composer = (e60) composerObj;
-        w4.g(onClick, null, false, null, null, null, od0.N(-6, new StoreActionLambda(kind == 0 ? 5 : 19), composer), composer, 805306368);
+        ComposerImpl composer = (ComposerImpl) composerObj;
+        MaterialButtons.g(onClick, null, false, null, null, null, ComposeOps.N(-6, new StoreActionLambda(kind == 0 ? 5 : 19), composer), composer, 805306368);
         return Unit.INSTANCE;
     }
 }

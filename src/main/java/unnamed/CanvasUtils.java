@@ -12,7 +12,7 @@ public final class CanvasUtils {
 
     /** Modifier.background(color, shape). */
     public static Object background(UiModifier modifier, Object color, Object shape) {
-        return au.f(modifier, (Long) color, shape);
+        return Backgrounds.f(modifier, (Long) color, shape);
     }
 
     /**

@@ -69,19 +69,19 @@ public class Codec {
         return out;
     }
 
-    private static r90 removeIcon;
+    private static ImageVector removeIcon;
 
     /** The delete icon; its art is missing, so a plain shape. */
     public static Object removeIcon() {
-        if (removeIcon == null) removeIcon = r90.plain("Remove", false);
+        if (removeIcon == null) removeIcon = ImageVector.plain("Remove", false);
         return removeIcon;
     }
 
     /** Button contents of the settings and the error card, made once. */
-    public static final Object retryButtonContent = new dm(17, new StoreActionLambda(6));
-    public static final Object allowButtonContent = new dm(18, new StoreActionLambda(15));
-    public static final Object checkSelfButtonContent = new dm(19, new StoreActionLambda(16));
-    public static final Object approvedAppButtonContent = new dm(20, new StoreActionLambda(17));
+    public static final Object retryButtonContent = new ComposableLambda(17, new StoreActionLambda(6));
+    public static final Object allowButtonContent = new ComposableLambda(18, new StoreActionLambda(15));
+    public static final Object checkSelfButtonContent = new ComposableLambda(19, new StoreActionLambda(16));
+    public static final Object approvedAppButtonContent = new ComposableLambda(20, new StoreActionLambda(17));
 
     /** Compose's BackHandler: while enabled, system back calls onBack instead of leaving. */
     public static void handleBack(boolean enabled, Function0 onBack, UiComposer composer, int changed) {

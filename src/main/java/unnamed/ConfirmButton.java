@@ -22,9 +22,9 @@ public final class ConfirmButton implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        e60 composer = (e60) composerObj;
-        Function0 onClick = kind == 14 ? (Function0) first : () -> ((Function1) first).invoke(((vq0) second).getValue());
-        w4.g(onClick, null, false, null, null, null, od0.N(-5, new StoreActionLambda(kind == 14 ? 20 : 3), composer), composer, 805306368);
+        ComposerImpl composer = (ComposerImpl) composerObj;
+        Function0 onClick = kind == 14 ? (Function0) first : () -> ((Function1) first).invoke(((SnapshotState) second).getValue());
+        MaterialButtons.g(onClick, null, false, null, null, null, ComposeOps.N(-5, new StoreActionLambda(kind == 14 ? 20 : 3), composer), composer, 805306368);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        activity.Content((UiComposer) composer, root ? 0 : jn0.T(changed | 1));
+        activity.Content((UiComposer) composer, root ? 0 : ChangedFlags.T(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,36 +23,36 @@ public final class CountedContent implements Function2 {
         this.second = second;
     }
 
-    public CountedContent(int count, r90 icon, String description) {
+    public CountedContent(int count, ImageVector icon, String description) {
         this(count, 0, icon, description);
     }
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        e60 composer = (e60) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         switch (kind) {
             case 3:
-                StoreScreens.EmptyState((String) first, (String) second, composer, jn0.T(number | 1));
+                StoreScreens.EmptyState((String) first, (String) second, composer, ChangedFlags.T(number | 1));
                 break;
             case 6:
-                StoreScreens.DownloadStatus((InstallState) first, (Navigator) second, composer, jn0.T(number | 1));
+                StoreScreens.DownloadStatus((InstallState) first, (Navigator) second, composer, ChangedFlags.T(number | 1));
                 break;
             case 4: {
                 String joined = (String) second;
                 String text = "Install " + number + (number == 1 ? " app" : " apps") + " from a source you haven't approved yet"
                         + (((List) first).isEmpty() ? "." : ": " + joined + ".") + " Alder Store asks once and then remembers your OK.";
-                fp1.b(text, null, 0L, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                Texts.b(text, null, 0L, TextUnits.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                 break;
             }
             default: {
                 composer.Y();
-                c80.Q(c3.A, composer, y71.a(ob.a, c3.p, composer, 48));
-                c80.Q(c3.y, composer, jo0.a);
+                Updater.Q(ComposeUiNode.A, composer, RowMeasurePolicies.a(Arrangement.a, ComposeUiNode.p, composer, 48));
+                Updater.Q(ComposeUiNode.y, composer, ModifierChain.a);
                 IconComponent.show(first, second, null, 0L, (Composer) composer, 0, 0);
                 if (number > 0) {
                     composer.V(1);
-                    mo0 badge = od0.I(au.f(jo0.a, StatusColors.danger, v71.a(8F)), 5F, 1F);
-                    fp1.b(Integer.toString(number), badge, ik.argb(0xFFFFFFFF), p80.x(11), e40.i, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                    Modifier badge = ComposeOps.I(Backgrounds.f(ModifierChain.a, StatusColors.danger, RoundedCornerShape.a(8F)), 5F, 1F);
+                    Texts.b(Integer.toString(number), badge, ColorOps.argb(0xFFFFFFFF), TextUnits.x(11), FontWeight.i, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
                 } else {
                     composer.V(2);
                 }

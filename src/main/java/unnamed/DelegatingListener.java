@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Forwards every a(itemView, position) call unchanged to delegate.
  */
-public final class DelegatingListener implements jw1 {
-    public final hh delegate;
+public final class DelegatingListener implements ItemViewCallback {
+    public final ItemListener delegate;
 
-    public DelegatingListener(hh delegate) {
+    public DelegatingListener(ItemListener delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void a(jc1 itemView, int position) {
+    public final void a(ItemView itemView, int position) {
         delegate.a(itemView, position);
     }
 }

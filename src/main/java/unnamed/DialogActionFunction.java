@@ -5,24 +5,24 @@ import kotlin.Unit;
 
 public final class DialogActionFunction implements Function1 {
     public final int kind;
-    public final qu dialog;
+    public final DialogWindow dialog;
 
-    public DialogActionFunction(qu dialog, int kind) {
+    public DialogActionFunction(DialogWindow dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // Kind 0 shows the dialog and returns an n5 holding it. Any other kind calls dialog.i.a()
+        // Kind 0 shows the dialog and returns an DialogEffect holding it. Any other kind calls dialog.i.a()
         // only when dialog.j.a is true.
         switch (kind) {
             case 0:
-                kv effectScope = (kv) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 dialog.show();
-                return new n5(0, dialog);
+                return new DialogEffect(0, dialog);
             default:
-                qc event = (qc) obj;
+                DialogEvent event = (DialogEvent) obj;
                 if (dialog.j.a) {
                     dialog.i.a();
                 }

@@ -18,7 +18,7 @@ public final class DialogTitle implements Function2 {
     public Object invoke(Object composerObj, Object changedObj) {
         String title = kind == 20 ? "Remove " + ((App) value).name + "?"
                 : ((List) value).size() == 1 ? "Approve this app?" : "Approve these apps?";
-        fp1.b(title, null, 0L, p80.x(22), null, 0L, 0L, 0, false, 0, 0, null, (e60) composerObj, 0, 0, 0);
+        Texts.b(title, null, 0L, TextUnits.x(22), null, 0L, 0L, 0, false, 0, 0, null, (ComposerImpl) composerObj, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

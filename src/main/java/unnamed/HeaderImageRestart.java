@@ -23,7 +23,7 @@ public final class HeaderImageRestart implements Function2 {
         this.kind = kind;
     }
 
-    public HeaderImageRestart(String path, mo0 modifier, int size, i51 contentScale, dm content, int changed) {
+    public HeaderImageRestart(String path, Modifier modifier, int size, PlainValue contentScale, ComposableLambda content, int changed) {
         this.first = path;
         this.second = modifier;
         this.third = size;
@@ -35,9 +35,9 @@ public final class HeaderImageRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        e60 c = (e60) composer;
-        if (kind == 4) StoreScreens.StoreHeader((UiState) first, (Navigator) second, (String) third, (String) fourth, c, jn0.T(changed | 1));
-        else StoreScreens.CachedAppImage((String) first, (mo0) second, (Integer) third, (i51) fourth, (dm) fifth, c, jn0.T(changed | 1));
+        ComposerImpl c = (ComposerImpl) composer;
+        if (kind == 4) StoreScreens.StoreHeader((UiState) first, (Navigator) second, (String) third, (String) fourth, c, ChangedFlags.T(changed | 1));
+        else StoreScreens.CachedAppImage((String) first, (Modifier) second, (Integer) third, (PlainValue) fourth, (ComposableLambda) fifth, c, ChangedFlags.T(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,13 +18,13 @@ public final class IconPlaceholder implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        e60 composer = (e60) composerObj;
-        mk colors = (mk) composer.j(ok.a);
+        ComposerImpl composer = (ComposerImpl) composerObj;
+        ColorScheme colors = (ColorScheme) composer.j(MaterialLocals.a);
         composer.Y();
-        c80.Q(c3.A, composer, ve.d(c3.f, false));
-        c80.Q(c3.y, composer, au.f(qf1.b, colors.r, null));
+        Updater.Q(ComposeUiNode.A, composer, BoxLayouts.d(ComposeUiNode.f, false));
+        Updater.Q(ComposeUiNode.y, composer, Backgrounds.f(Sizes.b, colors.r, null));
         String initial = StringsKt.isBlank(app.name) ? "?" : app.name.substring(0, 1).toUpperCase();
-        fp1.b(initial, null, colors.a, p80.x(Math.max(12, size * 2 / 5)), e40.i, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        Texts.b(initial, null, colors.a, TextUnits.x(Math.max(12, size * 2 / 5)), FontWeight.i, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         composer.p(true);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class IconProducer implements Function2 {
 
     @Override
     public Object invoke(Object scopeObj, Object continuation) {
-        i31 scope = (i31) scopeObj;
+        ProduceStateScopeImpl scope = (ProduceStateScopeImpl) scopeObj;
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
             Bitmap bitmap = ImageCache.load(path, size);
             if (bitmap != null) scope.setValue(bitmap);

@@ -24,7 +24,7 @@ public final class JobInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e60 composer = (e60) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int t = ComposerUtils.changedFlags(1);
         AnimationRunner.run(this.scope, this.dispatcher, this.startTime, this.endTime, this.duration, this.scale, this.listener, composer, t);
         return Unit.INSTANCE;

@@ -262,9 +262,9 @@ public final class Json {
         return value;
     }
 
-    /** Compose's Spacer (h80.d). */
+    /** Compose's Spacer (LazyLists.d). */
     public static void spacer(Composer composer, UiModifier modifier) {
-        h80.d(composer, modifier);
+        LazyLists.d(composer, modifier);
     }
 
     /** The view tree's lifecycle owner (ViewTreeLifecycleOwner.get). */

@@ -15,11 +15,11 @@ public final class KeyCard implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerObj, Object changedObj) {
-        e60 composer = (e60) composerObj;
-        fp1.b("Store update key", null, 0L, p80.x(16), e40.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        fp1.b(key, null, 0L, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        fp1.b("Harbor Apps takes an update of itself only when it is signed with this key.", null, ((mk) composer.j(ok.a)).s,
-                p80.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        ComposerImpl composer = (ComposerImpl) composerObj;
+        Texts.b("Store update key", null, 0L, TextUnits.x(16), FontWeight.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.b(key, null, 0L, TextUnits.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.b("Harbor Apps takes an update of itself only when it is signed with this key.", null, ((ColorScheme) composer.j(MaterialLocals.a)).s,
+                TextUnits.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

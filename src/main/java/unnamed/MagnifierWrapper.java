@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Magnifier;
 
-public final class MagnifierWrapper extends i01 {
+public final class MagnifierWrapper extends PlatformMagnifier {
     @Override
     public final void a(long sourceCenter, long magnifierCenter) {
         // The zoom is unspecified here, so it is never applied

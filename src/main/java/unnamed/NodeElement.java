@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-final class NodeElement extends ro0 {
+final class NodeElement extends ModifierNodeElement {
     public final Function0 modifier;
 
     public NodeElement(Function0 modifier) {
@@ -26,8 +26,8 @@ final class NodeElement extends ro0 {
     }
 
     @Override
-    public final lo0 d() {
-        lo0 getter = new SupplierNode(this.modifier);
+    public final ModifierNode d() {
+        ModifierNode getter = new SupplierNode(this.modifier);
         return getter;
     }
 
@@ -37,7 +37,7 @@ final class NodeElement extends ro0 {
     }
 
     @Override
-    public final void f(lo0 node) {
+    public final void f(ModifierNode node) {
         SupplierNode supplierNode = (SupplierNode) node;
         Function0 function0 = this.modifier;
         supplierNode.supplier = function0;

@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 public final class OffsetDrawAction implements Function1 {
     public final int offset;
-    public final l02 owner;
-    public final yz0 bounds;
+    public final AlignmentNode owner;
+    public final IntBounds bounds;
     public final int top;
-    public final wn0 layoutDirectionSource;
+    public final LayoutDirectionScope layoutDirectionSource;
 
-    public OffsetDrawAction(l02 owner, int offset, yz0 bounds, int top, wn0 layoutDirectionSource) {
+    public OffsetDrawAction(AlignmentNode owner, int offset, IntBounds bounds, int top, LayoutDirectionScope layoutDirectionSource) {
         this.owner = owner;
         this.offset = offset;
         this.bounds = bounds;
@@ -21,13 +21,13 @@ public final class OffsetDrawAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        xz0 drawScope = (xz0) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Function2 alignment = this.owner.t;
-        yz0 bounds = this.bounds;
+        IntBounds bounds = this.bounds;
         // x in the high 32 bits, y in the low 32 bits
         long offset = (long) (this.offset - bounds.e) << 32 | (this.top - bounds.f) & 0xffffffffL;
-        ad0 t = new ad0(offset);
-        xz0.i(drawScope, bounds, ((tc0) alignment.invoke(t, this.layoutDirectionSource.getLayoutDirection())).a);
+        IntOffset t = new IntOffset(offset);
+        DrawScope.i(drawScope, bounds, ((AlignmentResult) alignment.invoke(t, this.layoutDirectionSource.getLayoutDirection())).a);
         return Unit.INSTANCE;
     }
 }

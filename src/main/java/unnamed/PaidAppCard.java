@@ -20,12 +20,12 @@ public final class PaidAppCard implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerObj, Object changedObj) {
-        e60 composer = (e60) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         String price = StringsKt.isBlank(app.priceLabel) ? "Paid" : app.priceLabel;
-        fp1.b("Paid app \u2022 " + price, null, 0L, p80.x(16), e40.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        fp1.b(info != null ? "You have it on this phone." : "Pay on the website, then install it here.", null,
-                ((mk) composer.j(ok.a)).s, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        w4.b(new AppAction(nav, app, 10), jo0.a, false, null, null, null, null, null, od0.N(-2, new StoreActionLambda(25), composer), composer, 805306368, 508);
+        Texts.b("Paid app \u2022 " + price, null, 0L, TextUnits.x(16), FontWeight.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.b(info != null ? "You have it on this phone." : "Pay on the website, then install it here.", null,
+                ((ColorScheme) composer.j(MaterialLocals.a)).s, TextUnits.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        MaterialButtons.b(new AppAction(nav, app, 10), ModifierChain.a, false, null, null, null, null, null, ComposeOps.N(-2, new StoreActionLambda(25), composer), composer, 805306368, 508);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Captures every argument of nn0.a so the call can be repeated with the same values and a new
+ * Captures every argument of AlertDialogs.a so the call can be repeated with the same values and a new
  * composer.
  */
 public final class PanelContentInvoker implements Function2 {
@@ -13,18 +13,18 @@ public final class PanelContentInvoker implements Function2 {
     public final long offsetY;
     public final int subcompositionScope;
     public final Function0 scope;
-    public final dm density;
-    public final mo0 modifier;
+    public final ComposableLambda density;
+    public final Modifier modifier;
     public final Function2 content;
     public final Function2 header;
     public final Function2 footer;
     public final Function2 overlay;
-    public final ve1 shape;
+    public final DialogShape shape;
     public final long widthPx;
     public final long heightPx;
-    public final ou colors;
+    public final DialogProperties colors;
 
-    public PanelContentInvoker(Function0 scope, dm density, mo0 modifier, Function2 content, Function2 header, Function2 footer, Function2 overlay, ve1 shape, long widthPx, long heightPx, long offsetX, long offsetY, ou colors, int subcompositionScope) {
+    public PanelContentInvoker(Function0 scope, ComposableLambda density, Modifier modifier, Function2 content, Function2 header, Function2 footer, Function2 overlay, DialogShape shape, long widthPx, long heightPx, long offsetX, long offsetY, DialogProperties colors, int subcompositionScope) {
         this.scope = scope;
         this.density = density;
         this.modifier = modifier;
@@ -43,11 +43,11 @@ public final class PanelContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        e60 composer = (e60) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changed).getClass();
-        // Bit 1 is ORed into the captured flags before jn0.T, and the incoming changed value is
+        // Bit 1 is ORed into the captured flags before ChangedFlags.T, and the incoming changed value is
         // ignored.
-        nn0.a(this.scope, this.density, this.modifier, this.content, this.header, this.footer, this.overlay, this.shape, this.widthPx, this.heightPx, this.offsetX, this.offsetY, this.colors, composer, jn0.T(this.subcompositionScope | 1));
+        AlertDialogs.a(this.scope, this.density, this.modifier, this.content, this.header, this.footer, this.overlay, this.shape, this.widthPx, this.heightPx, this.offsetX, this.offsetY, this.colors, composer, ChangedFlags.T(this.subcompositionScope | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Holds the data for one pointer. The long position and delta fields are compared with pt0.b and
- * printed with pt0.g, not handled as raw numbers.
+ * Holds the data for one pointer. The long position and delta fields are compared with Offset.b and
+ * printed with Offset.g, not handled as raw numbers.
  */
 public final class PointerInputEventData {
     public final long id;
@@ -50,10 +50,10 @@ public final class PointerInputEventData {
             return false;
         }
         PointerInputEventData pointerInputEventData = (PointerInputEventData) other;
-        if (!c80.r(this.id, pointerInputEventData.id)) {
+        if (!Updater.r(this.id, pointerInputEventData.id)) {
             return false;
         }
-        if (this.uptime != pointerInputEventData.uptime || !pt0.b(this.positionOnScreen, pointerInputEventData.positionOnScreen) || !pt0.b(this.position, pointerInputEventData.position)) {
+        if (this.uptime != pointerInputEventData.uptime || !Offset.b(this.positionOnScreen, pointerInputEventData.positionOnScreen) || !Offset.b(this.position, pointerInputEventData.position)) {
             return false;
         }
         // Float.compare, unlike ==, treats NaN as equal to itself and 0.0 as different from -0.0.
@@ -64,39 +64,39 @@ public final class PointerInputEventData {
         if (this.type != pointerInputEventData.type || this.activeHover != pointerInputEventData.activeHover || !this.historical.equals(pointerInputEventData.historical)) {
             return false;
         }
-        if (!pt0.b(this.scrollDelta, pointerInputEventData.scrollDelta)) {
+        if (!Offset.b(this.scrollDelta, pointerInputEventData.scrollDelta)) {
             return false;
         }
         if (!(Float.compare(this.scaleGestureFactor, pointerInputEventData.scaleGestureFactor) == 0)) {
             return false;
         }
-        if (!pt0.b(this.panGestureOffset, pointerInputEventData.panGestureOffset)) {
+        if (!Offset.b(this.panGestureOffset, pointerInputEventData.panGestureOffset)) {
             return false;
         }
-        return pt0.b(this.originalEventPosition, pointerInputEventData.originalEventPosition);
+        return Offset.b(this.originalEventPosition, pointerInputEventData.originalEventPosition);
     }
 
     @Override
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31, covering the same fields equals
         // checks.
-        int result = aw0.f(aw0.d(aw0.d(aw0.d(Long.hashCode(this.id) * 31, 31, this.uptime), 31, this.positionOnScreen), 31, this.position), 31, this.down);
-        result = aw0.a(this.pressure, result, 31);
-        result = aw0.f(aw0.c(this.type, result, 31), 31, this.activeHover);
-        result = aw0.d((this.historical.hashCode() + result) * 31, 31, this.scrollDelta);
-        result = aw0.d(aw0.a(this.scaleGestureFactor, result, 31), 31, this.panGestureOffset);
+        int result = HashMix.hashBoolean(HashMix.hashLong(HashMix.hashLong(HashMix.hashLong(Long.hashCode(this.id) * 31, 31, this.uptime), 31, this.positionOnScreen), 31, this.position), 31, this.down);
+        result = HashMix.hashFloat(this.pressure, result, 31);
+        result = HashMix.hashBoolean(HashMix.hashInt(this.type, result, 31), 31, this.activeHover);
+        result = HashMix.hashLong((this.historical.hashCode() + result) * 31, 31, this.scrollDelta);
+        result = HashMix.hashLong(HashMix.hashFloat(this.scaleGestureFactor, result, 31), 31, this.panGestureOffset);
         // The last field is added without a further multiply.
         return Long.hashCode(this.originalEventPosition) + result;
     }
 
     @Override
     public final String toString() {
-        String str = c80.R(this.id);
-        String str3 = pt0.g(this.positionOnScreen);
-        String str4 = pt0.g(this.position);
-        String str5 = o11.a(this.type);
-        String str6 = pt0.g(this.scrollDelta);
-        String str7 = pt0.g(this.panGestureOffset);
-        return "PointerInputEventData(id=" + str + ", uptime=" + this.uptime + ", positionOnScreen=" + str3 + ", position=" + str4 + ", down=" + this.down + ", pressure=" + this.pressure + ", type=" + str5 + ", activeHover=" + this.activeHover + ", historical=" + this.historical + ", scrollDelta=" + str6 + ", scaleGestureFactor=" + this.scaleGestureFactor + ", panGestureOffset=" + str7 + ", originalEventPosition=" + pt0.g(this.originalEventPosition) + ')';
+        String str = Updater.R(this.id);
+        String str3 = Offset.g(this.positionOnScreen);
+        String str4 = Offset.g(this.position);
+        String str5 = PointerTypes.a(this.type);
+        String str6 = Offset.g(this.scrollDelta);
+        String str7 = Offset.g(this.panGestureOffset);
+        return "PointerInputEventData(id=" + str + ", uptime=" + this.uptime + ", positionOnScreen=" + str3 + ", position=" + str4 + ", down=" + this.down + ", pressure=" + this.pressure + ", type=" + str5 + ", activeHover=" + this.activeHover + ", historical=" + this.historical + ", scrollDelta=" + str6 + ", scaleGestureFactor=" + this.scaleGestureFactor + ", panGestureOffset=" + str7 + ", originalEventPosition=" + Offset.g(this.originalEventPosition) + ')';
     }
 }

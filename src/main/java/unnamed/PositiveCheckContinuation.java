@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
  * Suspend lambda that takes an int and reports whether it is positive.
  */
-public final class PositiveCheckContinuation extends jk1 implements Function2<Object, Object, Object> {
+public final class PositiveCheckContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public int value;
 
     public PositiveCheckContinuation(int arity, Continuation completion) {
@@ -30,7 +31,7 @@ public final class PositiveCheckContinuation extends jk1 implements Function2<Ob
 
     @Override
     public final Object r(Object result) {
-        p80.R(result);
+        ResultKt.throwOnFailure(result);
         // Zero and negative values give false.
         return value > 0;
     }

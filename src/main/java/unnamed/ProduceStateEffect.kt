@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 /** Effect body that runs [producer] on a scope bound to [state] and the
  *  effect's coroutine context. */
 fun <T> produceStateEffect(
-    producer: suspend i31<T>.() -> Unit,
+    producer: suspend ProduceStateScopeImpl<T>.() -> Unit,
     state: MutableState<T>,
 ): suspend CoroutineScope.() -> Unit = {
-    i31(state, coroutineContext).producer()
+    ProduceStateScopeImpl(state, coroutineContext).producer()
 }

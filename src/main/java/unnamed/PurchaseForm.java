@@ -12,11 +12,11 @@ import kotlin.Unit;
 public final class PurchaseForm implements Function3 {
     public final App app;
     public final Navigator nav;
-    public final vq0 name;
-    public final vq0 email;
-    public final vq0 reference;
+    public final SnapshotState name;
+    public final SnapshotState email;
+    public final SnapshotState reference;
 
-    public PurchaseForm(App app, Navigator nav, vq0 name, vq0 email, vq0 reference) {
+    public PurchaseForm(App app, Navigator nav, SnapshotState name, SnapshotState email, SnapshotState reference) {
         this.app = app;
         this.nav = nav;
         this.name = name;
@@ -27,14 +27,14 @@ public final class PurchaseForm implements Function3 {
     @Override
     public Object invoke(Object scope, Object composerObj, Object changedObj) {
         UiComposer composer = (UiComposer) composerObj;
-        fp1.b("Get a licence", null, 0L, p80.x(16), e40.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        fp1.b("Paid on the website? Tell Morgan who you are; the licence for " + app.name + " comes once Morgan approves it.", null,
-                ((mk) composer.j(ok.a)).s, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.b("Get a licence", null, 0L, TextUnits.x(16), FontWeight.i, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.b("Paid on the website? Tell Morgan who you are; the licence for " + app.name + " comes once Morgan approves it.", null,
+                ((ColorScheme) composer.j(MaterialLocals.a)).s, TextUnits.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         field(name, "Your name", composer);
         field(email, "Your email", composer);
         field(reference, "Payment reference", composer);
         if (nav.licencePending()) {
-            fp1.b("Your request has reached Morgan; the licence comes once Morgan approves it.", null, 0L, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            Texts.b("Your request has reached Morgan; the licence comes once Morgan approves it.", null, 0L, TextUnits.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         // Each field is needed: the name and email say who paid, the reference finds the payment.
         boolean filled = !StringUtils.isBlank((String) name.getValue()) && !StringUtils.isBlank((String) email.getValue())
@@ -43,12 +43,12 @@ public final class PurchaseForm implements Function3 {
             nav.requestLicence(app, (String) name.getValue(), (String) email.getValue(), (String) reference.getValue());
             return Unit.INSTANCE;
         };
-        w4.b(submit, jo0.a, filled, null, null, null, null, null, od0.N(-3, new StoreActionLambda(13), composer), composer, 805306368, 504);
+        MaterialButtons.b(submit, ModifierChain.a, filled, null, null, null, null, null, ComposeOps.N(-3, new StoreActionLambda(13), composer), composer, 805306368, 504);
         return Unit.INSTANCE;
     }
 
-    private static void field(vq0 state, String label, UiComposer composer) {
-        SuspendUtil.textField((String) state.getValue(), new StateSetter(7, state), qf1.a, false, null, new dm(-4, new ButtonLabel(0, label)),
+    private static void field(SnapshotState state, String label, UiComposer composer) {
+        SuspendUtil.textField((String) state.getValue(), new StateSetter(7, state), Sizes.a, false, null, new ComposableLambda(-4, new ButtonLabel(0, label)),
                 null, null, null, null, null, false, 1, 1, null, null, composer, 0, 0, 0);
     }
 }

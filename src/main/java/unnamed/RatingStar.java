@@ -16,7 +16,7 @@ public final class RatingStar implements Function3 {
     @Override
     public Object invoke(Object scope, Object composerObj, Object changedObj) {
         String face = stars <= (Integer) rating.getValue() ? "\u2605" : "\u2606";
-        fp1.b(face, null, Palette.HIGHLIGHT, p80.x(22), null, 0L, 0L, 0, false, 0, 0, null, (e60) composerObj, 0, 0, 0);
+        Texts.b(face, null, Palette.HIGHLIGHT, TextUnits.x(22), null, 0L, 0L, 0, false, 0, 0, null, (ComposerImpl) composerObj, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

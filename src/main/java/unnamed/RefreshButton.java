@@ -16,9 +16,9 @@ public final class RefreshButton implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerObj, Object changedObj) {
-        e60 composer = (e60) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         Object refresh = composer.K();
-        if (composer.h(nav) || refresh == zm.a) {
+        if (composer.h(nav) || refresh == ComposerEmpty.a) {
             refresh = new ActionReference(0, nav, Navigator.class, "refresh", "refresh()V", 0, 0, 24 + kind);
             composer.e0(refresh);
         }

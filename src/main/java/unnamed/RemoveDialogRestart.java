@@ -23,7 +23,7 @@ public final class RemoveDialogRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        StoreScreens.UpdateToggle(app, enabled, onConfirm, onDismiss, (e60) composer, jn0.T(changed | 1));
+        StoreScreens.UpdateToggle(app, enabled, onConfirm, onDismiss, (ComposerImpl) composer, ChangedFlags.T(changed | 1));
         return Unit.INSTANCE;
     }
 }

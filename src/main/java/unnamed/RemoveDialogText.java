@@ -7,9 +7,9 @@ import kotlin.Unit;
 public final class RemoveDialogText implements Function2 {
     public final App app;
     public final boolean enabled;
-    public final vq0 toggle;
+    public final SnapshotState toggle;
 
-    public RemoveDialogText(App app, boolean enabled, vq0 toggle) {
+    public RemoveDialogText(App app, boolean enabled, SnapshotState toggle) {
         this.app = app;
         this.enabled = enabled;
         this.toggle = toggle;
@@ -17,15 +17,15 @@ public final class RemoveDialogText implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        e60 composer = (e60) composerObj;
-        fp1.b(app.name + " will be uninstalled from this phone.", null, 0L, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        ComposerImpl composer = (ComposerImpl) composerObj;
+        Texts.b(app.name + " will be uninstalled from this phone.", null, 0L, TextUnits.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         if (enabled) {
             composer.V(1);
             composer.Y();
-            c80.Q(c3.A, composer, y71.a(ob.a, c3.p, composer, 48));
-            c80.Q(c3.y, composer, qf1.a);
-            fp1.b("Also forget my OK for its source", a81.a(), 0L, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            sk1.a((Boolean) toggle.getValue(), new StateSetter(7, toggle), null, false, null, composer, 0);
+            Updater.Q(ComposeUiNode.A, composer, RowMeasurePolicies.a(Arrangement.a, ComposeUiNode.p, composer, 48));
+            Updater.Q(ComposeUiNode.y, composer, Sizes.a);
+            Texts.b("Also forget my OK for its source", RowScope.a(), 0L, TextUnits.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            Switches.a((Boolean) toggle.getValue(), new StateSetter(7, toggle), null, false, null, composer, 0);
             composer.p(true);
         } else {
             composer.V(2);

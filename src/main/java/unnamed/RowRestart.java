@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /** Restarts SettingRow or SectionHeader (by constructor) with the same arguments. */
 public final class RowRestart implements Function2 {
-    public final r90 icon;
+    public final ImageVector icon;
     public final String text;
     public final int count;
     public final Function0 action;
@@ -15,7 +15,7 @@ public final class RowRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public RowRestart(r90 icon, String value, int count, Function0 onClick, int changed, int defaults) {
+    public RowRestart(ImageVector icon, String value, int count, Function0 onClick, int changed, int defaults) {
         this.icon = icon;
         this.text = value;
         this.count = count;
@@ -37,8 +37,8 @@ public final class RowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        if (icon != null) StoreScreens.SettingRow(icon, text, count, action, (e60) composer, jn0.T(changed | 1), defaults);
-        else StoreScreens.SectionHeader(text, action, trailing, (e60) composer, jn0.T(changed | 1), defaults);
+        if (icon != null) StoreScreens.SettingRow(icon, text, count, action, (ComposerImpl) composer, ChangedFlags.T(changed | 1), defaults);
+        else StoreScreens.SectionHeader(text, action, trailing, (ComposerImpl) composer, ChangedFlags.T(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -51,8 +51,8 @@ public final class ScreenItems implements Function1, Function2 {
         }
         Catalog catalog = (Catalog) first;
         UiState state = (UiState) second;
-        vq0 query = (vq0) third;
-        vq0 category = (vq0) fourth;
+        SnapshotState query = (SnapshotState) third;
+        SnapshotState category = (SnapshotState) fourth;
         scope.item("search", new ScreenItems(query, null, null, null, nav, 0));
         if (catalog == null) {
             scope.item("status", new StoreScreenContent(state, nav, 6));
@@ -82,23 +82,23 @@ public final class ScreenItems implements Function1, Function2 {
     public Object invoke(Object composerObj, Object changedObj) {
         UiComposer composer = (UiComposer) composerObj;
         if (kind == 0) {
-            vq0 query = (vq0) first;
-            SuspendUtil.textField((String) query.getValue(), new StateSetter(7, query), qf1.a, false, null, new dm(-7, new ButtonLabel(0, "Search apps")),
+            SnapshotState query = (SnapshotState) first;
+            SuspendUtil.textField((String) query.getValue(), new StateSetter(7, query), Sizes.a, false, null, new ComposableLambda(-7, new ButtonLabel(0, "Search apps")),
                     null, null, null, null, null, false, 1, 1, null, null, composer, 0, 0, 0);
         } else if (kind == 1) {
             Function0 updateAll = new ActionReference(0, nav, Navigator.class, "installUpdates", "installUpdates()V", 0, 0, 14);
-            w4.b(updateAll, qf1.a, false, null, null, null, null, null, od0.N(-8, new StoreActionLambda(4), composer), composer, 805306416, 508);
+            MaterialButtons.b(updateAll, Sizes.a, false, null, null, null, null, null, ComposeOps.N(-8, new StoreActionLambda(4), composer), composer, 805306416, 508);
         } else {
-            vq0 category = (vq0) first;
+            SnapshotState category = (SnapshotState) first;
             composer.Y();
-            c80.Q(c3.A, composer, y71.a(new mb(8F, new ib(0)), c3.p, composer, 48));
-            c80.Q(c3.y, composer, qf1.a.with("horizontalScroll"));
+            Updater.Q(ComposeUiNode.A, composer, RowMeasurePolicies.a(new SpacedArrangement(8F, new ArrangementAlignment(0)), ComposeUiNode.p, composer, 48));
+            Updater.Q(ComposeUiNode.y, composer, Sizes.a.with("horizontalScroll"));
             for (Object name : (List) second) {
                 composer.startKeyed(name);
                 Function0 choose = new BoundClick(1, category, name);
-                dm label = od0.N(-9, new ButtonLabel(0, name), composer);
-                if (name.equals(category.getValue())) w4.b(choose, jo0.a, false, null, null, null, null, null, label, composer, 805306368, 508);
-                else w4.e(choose, jo0.a, false, null, null, null, null, label, composer, 805306368, 508);
+                ComposableLambda label = ComposeOps.N(-9, new ButtonLabel(0, name), composer);
+                if (name.equals(category.getValue())) MaterialButtons.b(choose, ModifierChain.a, false, null, null, null, null, null, label, composer, 805306368, 508);
+                else MaterialButtons.e(choose, ModifierChain.a, false, null, null, null, null, label, composer, 805306368, 508);
                 composer.endKeyed();
             }
             composer.p(true);

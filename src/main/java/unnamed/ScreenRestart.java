@@ -34,8 +34,8 @@ public final class ScreenRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        e60 c = (e60) composer;
-        int flags = jn0.T(changed | 1);
+        ComposerImpl c = (ComposerImpl) composer;
+        int flags = ChangedFlags.T(changed | 1);
         if (kind == 13) StoreScreens.AppDetailScreen((UiState) first, (App) second, (Navigator) third, c, flags);
         else if (kind == 12) StoreScreens.SettingsScreen((UiState) first, (Navigator) second, (String) third, c, flags);
         else StoreScreens.JoinedTextRow((ArrayList) first, (Integer) second, (Function0) third, (Function0) fourth, c, flags);

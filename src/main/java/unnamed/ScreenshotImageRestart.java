@@ -15,7 +15,7 @@ public final class ScreenshotImageRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        StoreScreens.ScreenshotImage(path, (e60) composer, jn0.T(changed | 1));
+        StoreScreens.ScreenshotImage(path, (ComposerImpl) composer, ChangedFlags.T(changed | 1));
         return Unit.INSTANCE;
     }
 }

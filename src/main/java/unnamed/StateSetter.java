@@ -6,9 +6,9 @@ import kotlin.Unit;
 /** A text field's change (kind 7): the state takes the new text. */
 public final class StateSetter implements Function1 {
     public final int kind;
-    public final vq0 state;
+    public final SnapshotState state;
 
-    public StateSetter(int kind, vq0 state) {
+    public StateSetter(int kind, SnapshotState state) {
         this.kind = kind;
         this.state = state;
     }

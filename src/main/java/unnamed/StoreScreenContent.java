@@ -33,19 +33,19 @@ public final class StoreScreenContent implements Function3 {
     }
 
     /**
-     * The arguments are cast per branch, and the scope type differs by case (xk, a81 or hh0), so a
+     * The arguments are cast per branch, and the scope type differs by case (ColumnScope, RowScope or LazyItemScope), so a
      * wrong type throws ClassCastException. changedObj must be a non-null Integer or the unboxing
      * throws NullPointerException.
      */
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int index = this.caseIndex;
-        kb columnArrangement = ob.b;
-        jb rowArrangement = ob.a;
-        jo0 baseModifier = jo0.a;
+        VerticalArrangementType columnArrangement = Arrangement.b;
+        HorizontalArrangementType rowArrangement = Arrangement.a;
+        ModifierChain baseModifier = ModifierChain.a;
         // Compared by identity with what composer.K() returns; a match makes the branches build
         // and store a fresh callback.
-        i51 empty = zm.a;
+        PlainValue empty = ComposerEmpty.a;
         Unit unit = Unit.INSTANCE;
         // Never reassigned, so cases 5 and default test the same plain "!= 16" condition as the
         // other cases.
@@ -54,23 +54,23 @@ public final class StoreScreenContent implements Function3 {
         // Each index renders a different part of the store screens.
         switch (index) {
             case 0: {
-                cl setModifier = c3.y;
-                cl setKeyHash = c3.B;
-                cl setLocals = c3.z;
-                cl setPolicy = c3.A;
-                xk scope = (xk) scopeObj;
-                e60 composer = (e60) composerObj;
+                NodeProperty setModifier = ComposeUiNode.y;
+                NodeProperty setKeyHash = ComposeUiNode.B;
+                NodeProperty setLocals = ComposeUiNode.z;
+                NodeProperty setPolicy = ComposeUiNode.A;
+                ColumnScope scope = (ColumnScope) scopeObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = (Integer) changedObj;
-                ae centerAlignment = c3.p;
+                GravityAlignment centerAlignment = ComposeUiNode.p;
                 // Runs the body unless the composition can be skipped.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    z71 rowPolicy = y71.a(rowArrangement, centerAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(rowArrangement, centerAlignment, composer, 48);
                     // Long.hashCode folds the upper 32 bits of T into the lower ones with XOR,
                     // e.g. 0x1_0000_0002 becomes 3.
                     int keyHash = Long.hashCode(composer.T);
-                    dz0 locals = composer.l();
-                    mo0 rowModifier = au.w(composer, baseModifier);
-                    tm.c.getClass();
+                    CompositionLocalMap locals = composer.l();
+                    Modifier rowModifier = Backgrounds.w(composer, baseModifier);
+                    UiNodeFactory.c.getClass();
                     composer.Y();
                     if (composer.S) {
                         composer.k();
@@ -78,31 +78,31 @@ public final class StoreScreenContent implements Function3 {
                         composer.h0();
                     }
                     // Keep this sequence the same for every node in this method: policy, locals
-                    // and key hash come before c80.M, and the modifier comes after it.
-                    c80.Q(setPolicy, composer, rowPolicy);
-                    c80.Q(setLocals, composer, locals);
-                    c80.Q(setKeyHash, composer, keyHash);
-                    c80.M(composer);
-                    c80.Q(setModifier, composer, rowModifier);
-                    dh0 weight = new dh0(1.0F, true);
-                    wk columnPolicy = vk.a(columnArrangement, composer, 0);
+                    // and key hash come before Updater.M, and the modifier comes after it.
+                    Updater.Q(setPolicy, composer, rowPolicy);
+                    Updater.Q(setLocals, composer, locals);
+                    Updater.Q(setKeyHash, composer, keyHash);
+                    Updater.M(composer);
+                    Updater.Q(setModifier, composer, rowModifier);
+                    WeightElement weight = new WeightElement(1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(columnArrangement, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
-                    dz0 columnLocals = composer.l();
-                    mo0 columnModifier = au.w(composer, weight);
+                    CompositionLocalMap columnLocals = composer.l();
+                    Modifier columnModifier = Backgrounds.w(composer, weight);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
                     } else {
                         composer.h0();
                     }
-                    c80.Q(setPolicy, composer, columnPolicy);
-                    c80.Q(setLocals, composer, columnLocals);
-                    c80.Q(setKeyHash, composer, columnKeyHash);
-                    c80.M(composer);
-                    c80.Q(setModifier, composer, columnModifier);
-                    e40 titleWeight = e40.i;
-                    fp1.b("Auto-update approved apps", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-                    fp1.b("Install updates in the background for apps you've approved (Android 12+ does it without asking).", null, 0L, p80.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    Updater.Q(setPolicy, composer, columnPolicy);
+                    Updater.Q(setLocals, composer, columnLocals);
+                    Updater.Q(setKeyHash, composer, columnKeyHash);
+                    Updater.M(composer);
+                    Updater.Q(setModifier, composer, columnModifier);
+                    FontWeight titleWeight = FontWeight.i;
+                    Texts.b("Auto-update approved apps", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    Texts.b("Install updates in the background for apps you've approved (Android 12+ does it without asking).", null, 0L, TextUnits.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                     // Each Y() above is matched by a later p(true); this one pairs with the
                     // column's Y() and the one after the switch pairs with the row's.
                     composer.p(true);
@@ -118,66 +118,66 @@ public final class StoreScreenContent implements Function3 {
                         setAutoUpdate = new SetterReference(1, navigator, Navigator.class, "setAutoUpdate", "setAutoUpdate(Z)V", 0, 0, 5);
                         composer.e0(setAutoUpdate);
                     }
-                    sk1.a(autoUpdate, (Function1) setAutoUpdate, null, false, null, composer, 0);
+                    Switches.a(autoUpdate, (Function1) setAutoUpdate, null, false, null, composer, 0);
                     composer.p(true);
-                    uh.g(od0.J(baseModifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6);
-                    fp1.b("Remembered apps", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    Dividers.g(ComposeOps.J(baseModifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6);
+                    Texts.b("Remembered apps", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                     // An empty approved list changes only the hint; the loop below then draws no
                     // rows.
                     String rememberedHint = approvedApps.isEmpty()
                             ? "None yet. The first time you install an app, Alder Store asks once and then remembers your OK."
                             : "You approved these once. Their installs and updates go through without asking.";
-                    long hintSize = p80.x(13);
-                    fp1.b(rememberedHint, null, ((mk) composer.j(ok.a)).s, hintSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    long hintSize = TextUnits.x(13);
+                    Texts.b(rememberedHint, null, ((ColorScheme) composer.j(MaterialLocals.a)).s, hintSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // The cast to List<ApprovedApp> is unchecked, so an element of another type
                     // throws ClassCastException here at the loop rather than at the cast.
                     for (ApprovedApp app : (List<ApprovedApp>) approvedApps) {
-                        mo0 itemPadding = od0.K(qf1.a, 0.0F, 6.0F, 0.0F, 13);
-                        z71 itemRowPolicy = y71.a(rowArrangement, centerAlignment, composer, 48);
+                        Modifier itemPadding = ComposeOps.K(Sizes.a, 0.0F, 6.0F, 0.0F, 13);
+                        RowMeasurePolicy itemRowPolicy = RowMeasurePolicies.a(rowArrangement, centerAlignment, composer, 48);
                         int itemKeyHash = Long.hashCode(composer.T);
-                        dz0 itemLocals = composer.l();
-                        mo0 itemRowModifier = au.w(composer, itemPadding);
-                        tm.c.getClass();
+                        CompositionLocalMap itemLocals = composer.l();
+                        Modifier itemRowModifier = Backgrounds.w(composer, itemPadding);
+                        UiNodeFactory.c.getClass();
                         composer.Y();
                         if (composer.S) {
                             composer.k();
                         } else {
                             composer.h0();
                         }
-                        c80.Q(setPolicy, composer, itemRowPolicy);
-                        c80.Q(setLocals, composer, itemLocals);
-                        c80.Q(setKeyHash, composer, itemKeyHash);
-                        c80.M(composer);
-                        c80.Q(setModifier, composer, itemRowModifier);
-                        dh0 itemWeight = new dh0(1.0F, true);
-                        wk itemColumnPolicy = vk.a(columnArrangement, composer, 0);
+                        Updater.Q(setPolicy, composer, itemRowPolicy);
+                        Updater.Q(setLocals, composer, itemLocals);
+                        Updater.Q(setKeyHash, composer, itemKeyHash);
+                        Updater.M(composer);
+                        Updater.Q(setModifier, composer, itemRowModifier);
+                        WeightElement itemWeight = new WeightElement(1.0F, true);
+                        ColumnMeasurePolicy itemColumnPolicy = ColumnMeasurePolicies.a(columnArrangement, composer, 0);
                         int itemColumnKeyHash = Long.hashCode(composer.T);
-                        dz0 itemColumnLocals = composer.l();
-                        mo0 itemColumnModifier = au.w(composer, itemWeight);
+                        CompositionLocalMap itemColumnLocals = composer.l();
+                        Modifier itemColumnModifier = Backgrounds.w(composer, itemWeight);
                         composer.Y();
                         if (composer.S) {
                             composer.k();
                         } else {
                             composer.h0();
                         }
-                        c80.Q(setPolicy, composer, itemColumnPolicy);
-                        c80.Q(setLocals, composer, itemColumnLocals);
-                        c80.Q(setKeyHash, composer, itemColumnKeyHash);
-                        c80.M(composer);
-                        c80.Q(setModifier, composer, itemColumnModifier);
+                        Updater.Q(setPolicy, composer, itemColumnPolicy);
+                        Updater.Q(setLocals, composer, itemColumnLocals);
+                        Updater.Q(setKeyHash, composer, itemColumnKeyHash);
+                        Updater.M(composer);
+                        Updater.Q(setModifier, composer, itemColumnModifier);
                         String str = app.label;
                         // Falls back to the id when the app has no readable label.
                         if (StringsKt.isBlank(str)) {
                             str = app.id;
                         }
-                        fp1.b(str, null, 0L, p80.x(15), e40.h, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                        Texts.b(str, null, 0L, TextUnits.x(15), FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                         // approvedAt is divided by 1000 before formatting, while listSavedAt in
                         // case 5 is passed unscaled. For example, 1,700,000,000,000 becomes
                         // 1,700,000,000. A change to either field's unit has to keep the two in
                         // step.
                         String approvedText = "Approved ".concat(StoreScreens.formatTimestamp(app.approvedAt / 1000L));
-                        long approvedSize = p80.x(12);
-                        fp1.b(approvedText, null, ((mk) composer.j(ok.a)).s, approvedSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        long approvedSize = TextUnits.x(12);
+                        Texts.b(approvedText, null, ((ColorScheme) composer.j(MaterialLocals.a)).s, approvedSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.p(true);
                         // The non-short-circuit | makes both checks run on every pass. With || the
                         // app check would be skipped whenever the navigator check is true. The
@@ -188,7 +188,7 @@ public final class StoreScreenContent implements Function3 {
                             onClick = new BoundAction(21, navigator, app);
                             composer.e0(onClick);
                         }
-                        w4.g((Function0) onClick, null, false, null, null, null, Codec.approvedAppButtonContent, composer, 805306368);
+                        MaterialButtons.g((Function0) onClick, null, false, null, null, null, Codec.approvedAppButtonContent, composer, 805306368);
                         // This closes the item row; together with the p(true) above it, every row
                         // opened in the loop is balanced before the next item starts.
                         composer.p(true);
@@ -199,13 +199,13 @@ public final class StoreScreenContent implements Function3 {
                 return unit;
             }
             case 1: {
-                a81 scope = (a81) scopeObj;
-                e60 composer = (e60) composerObj;
+                RowScope scope = (RowScope) scopeObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = (Integer) changedObj;
                 // The second argument is false only when bits 0 and 4 of changed read exactly 0
                 // and 1. For example, 16 or 48 gives false, while 0 or 17 gives true.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    r90 refreshIcon = EventUtils.getRefreshIcon();
+                    ImageVector refreshIcon = EventUtils.getRefreshIcon();
                     Navigator navigator = this.owner;
                     boolean refreshChanged = composer.h(navigator);
                     Object refresh = composer.K();
@@ -214,7 +214,7 @@ public final class StoreScreenContent implements Function3 {
                         composer.e0(refresh);
                     }
                     StoreScreens.SettingRow(refreshIcon, "Refresh", 0, (Function0) refresh, composer, 48, 4);
-                    r90 updatesIcon = od0.z();
+                    ImageVector updatesIcon = ComposeOps.z();
                     // This count is recomputed from resolveItems() on every pass and is 0 when
                     // nothing resolves. The other rows always pass 0.
                     int size = appStoreState.resolveItems().size();
@@ -225,13 +225,13 @@ public final class StoreScreenContent implements Function3 {
                         composer.e0(updates);
                     }
                     StoreScreens.SettingRow(updatesIcon, "Updates", size, (Function0) updates, composer, 48, 0);
-                    r90 listIcon = v70.d;
+                    ImageVector listIcon = States.d;
                     // Builds the list icon once and caches it.
                     if (listIcon == null) {
-                        q90 listBuilder = new q90("AutoMirrored.Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                        int defaultFill = lu1.a;
-                        zg1 listFill = new zg1(ik.b);
-                        ay0 listPath = new ay0();
+                        VectorBuilder listBuilder = new VectorBuilder("AutoMirrored.Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        int defaultFill = PathFillType.a;
+                        SolidColor listFill = new SolidColor(ColorOps.b);
+                        PathCommands listPath = new PathCommands();
                         listPath.g(3.0F, 13.0F);
                         listPath.d(2.0F);
                         listPath.j(-2.0F);
@@ -268,9 +268,9 @@ public final class StoreScreenContent implements Function3 {
                         listPath.e(21.0F, 7.0F);
                         listPath.e(7.0F, 7.0F);
                         listPath.a();
-                        q90.a(listBuilder, listPath.a, listFill);
+                        VectorBuilder.a(listBuilder, listPath.a, listFill);
                         listIcon = listBuilder.b();
-                        v70.d = listIcon;
+                        States.d = listIcon;
                     }
                     boolean myAppsChanged = composer.h(navigator);
                     Object myApps = composer.K();
@@ -281,13 +281,13 @@ public final class StoreScreenContent implements Function3 {
                     StoreScreens.SettingRow(listIcon, "My apps", 0, (Function0) myApps, composer, 48, 4);
                     // Like the list icon, this is built only while the static field is still null.
                     // Afterwards every instance reuses the same object.
-                    r90 settingsIcon = v70.e;
+                    ImageVector settingsIcon = States.e;
                     // Builds the settings icon once and caches it.
                     if (settingsIcon == null) {
-                        q90 settingsBuilder = new q90("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFill = lu1.a;
-                        zg1 settingsFill = new zg1(ik.b);
-                        ay0 settingsPath = new ay0();
+                        VectorBuilder settingsBuilder = new VectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFill = PathFillType.a;
+                        SolidColor settingsFill = new SolidColor(ColorOps.b);
+                        PathCommands settingsPath = new PathCommands();
                         settingsPath.g(19.14F, 12.94F);
                         settingsPath.c(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
                         settingsPath.c(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -334,9 +334,9 @@ public final class StoreScreenContent implements Function3 {
                         settingsPath.i(3.6F, 1.62F, 3.6F, 3.6F);
                         settingsPath.h(13.98F, 15.6F, 12.0F, 15.6F);
                         settingsPath.a();
-                        q90.a(settingsBuilder, settingsPath.a, settingsFill);
+                        VectorBuilder.a(settingsBuilder, settingsPath.a, settingsFill);
                         settingsIcon = settingsBuilder.b();
-                        v70.e = settingsIcon;
+                        States.e = settingsIcon;
                     }
                     boolean settingsChanged = composer.h(navigator);
                     Object settings = composer.K();
@@ -351,19 +351,19 @@ public final class StoreScreenContent implements Function3 {
                 return unit;
             }
             case 2: {
-                xk scope = (xk) scopeObj;
-                e60 composer = (e60) composerObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     // Each branch calls V with its own constant, and the single p(false) after the
                     // if/else follows either one. A new branch should follow the same pattern.
                     if (appStoreState.loading) {
                         composer.V(-753074525);
-                        fp1.b("Loading Alex's apps\u2026", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        Texts.b("Loading Alex's apps\u2026", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.V(-1870430827);
-                        fp1.b("Couldn't reach the store", null, 0L, 0L, e40.i, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-                        fp1.b("Check your internet, then tap Retry. Once it has loaded, Alder Store also works offline.", null, 0L, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                        Texts.b("Couldn't reach the store", null, 0L, 0L, FontWeight.i, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                        Texts.b("Check your internet, then tap Retry. Once it has loaded, Alder Store also works offline.", null, 0L, TextUnits.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                         Navigator navigator = this.owner;
                         boolean navigatorChanged = composer.h(navigator);
                         Object retry = composer.K();
@@ -373,7 +373,7 @@ public final class StoreScreenContent implements Function3 {
                             retry = new ActionReference(0, navigator, Navigator.class, "refresh", "refresh()V", 0, 0, 16);
                             composer.e0(retry);
                         }
-                        w4.g((Function0) retry, null, false, null, null, null, Codec.retryButtonContent, composer, 805306368);
+                        MaterialButtons.g((Function0) retry, null, false, null, null, null, Codec.retryButtonContent, composer, 805306368);
                     }
                     composer.p(false);
                 } else {
@@ -385,18 +385,18 @@ public final class StoreScreenContent implements Function3 {
                 // Read once before the branch, so the explanatory text and the Allow button always
                 // reflect the same value within one pass.
                 boolean installsAllowed = appStoreState.canInstall;
-                xk scope = (xk) scopeObj;
-                e60 composer = (e60) composerObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    e40 titleWeight = e40.i;
-                    fp1.b("Installing apps", null, 0L, p80.x(16), titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    FontWeight titleWeight = FontWeight.i;
+                    Texts.b("Installing apps", null, 0L, TextUnits.x(16), titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     // The multi-line instructions are shown only while installs are not allowed.
                     // Once they are allowed, a single confirmation line replaces them and no
                     // button follows.
-                    fp1.b(installsAllowed ? "Alder Store is allowed to install apps."
+                    Texts.b(installsAllowed ? "Alder Store is allowed to install apps."
                             : "Android needs you to allow this once:\n1. Tap Allow below.\n2. Turn on \"Allow from this source\".\n3. Press back and tap Install again.",
-                            null, 0L, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                            null, 0L, TextUnits.x(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     if (!installsAllowed) {
                         composer.V(1265754594);
                         Navigator navigator = this.owner;
@@ -406,7 +406,7 @@ public final class StoreScreenContent implements Function3 {
                             allowInstalls = new ActionReference(0, navigator, Navigator.class, "allowInstalls", "allowInstalls()V", 0, 0, 20);
                             composer.e0(allowInstalls);
                         }
-                        w4.b((Function0) allowInstalls, od0.K(baseModifier, 0.0F, 6.0F, 0.0F, 13), false, null, null, null, null, null, Codec.allowButtonContent, composer, 805306416, 508);
+                        MaterialButtons.b((Function0) allowInstalls, ComposeOps.K(baseModifier, 0.0F, 6.0F, 0.0F, 13), false, null, null, null, null, null, Codec.allowButtonContent, composer, 805306416, 508);
                     } else {
                         // This branch draws nothing but still calls V, so the p(false) below has a
                         // matching call on both paths.
@@ -419,16 +419,16 @@ public final class StoreScreenContent implements Function3 {
                 return unit;
             }
             case 4: {
-                xk scope = (xk) scopeObj;
-                e60 composer = (e60) composerObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    ae centerAlignment = c3.p;
-                    z71 rowPolicy = y71.a(rowArrangement, centerAlignment, composer, 48);
+                    GravityAlignment centerAlignment = ComposeUiNode.p;
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(rowArrangement, centerAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
-                    dz0 locals = composer.l();
-                    mo0 rowModifier = au.w(composer, baseModifier);
-                    tm.c.getClass();
+                    CompositionLocalMap locals = composer.l();
+                    Modifier rowModifier = Backgrounds.w(composer, baseModifier);
+                    UiNodeFactory.c.getClass();
                     composer.Y();
                     if (composer.S) {
                         composer.k();
@@ -437,35 +437,35 @@ public final class StoreScreenContent implements Function3 {
                     }
                     // Unlike case 0, these setters are looked up inline. They are still applied in
                     // the same policy, locals, key hash, modifier order.
-                    cl setPolicy = c3.A;
-                    c80.Q(setPolicy, composer, rowPolicy);
-                    cl setLocals = c3.z;
-                    c80.Q(setLocals, composer, locals);
+                    NodeProperty setPolicy = ComposeUiNode.A;
+                    Updater.Q(setPolicy, composer, rowPolicy);
+                    NodeProperty setLocals = ComposeUiNode.z;
+                    Updater.Q(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    cl setKeyHash = c3.B;
-                    c80.Q(setKeyHash, composer, boxedKeyHash);
-                    c80.M(composer);
-                    cl setModifier = c3.y;
-                    c80.Q(setModifier, composer, rowModifier);
-                    mo0 textModifier = a81.a();
-                    wk columnPolicy = vk.a(columnArrangement, composer, 0);
+                    NodeProperty setKeyHash = ComposeUiNode.B;
+                    Updater.Q(setKeyHash, composer, boxedKeyHash);
+                    Updater.M(composer);
+                    NodeProperty setModifier = ComposeUiNode.y;
+                    Updater.Q(setModifier, composer, rowModifier);
+                    Modifier textModifier = RowScope.a();
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(columnArrangement, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
-                    dz0 columnLocals = composer.l();
-                    mo0 columnModifier = au.w(composer, textModifier);
+                    CompositionLocalMap columnLocals = composer.l();
+                    Modifier columnModifier = Backgrounds.w(composer, textModifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
                     } else {
                         composer.h0();
                     }
-                    c80.Q(setPolicy, composer, columnPolicy);
-                    c80.Q(setLocals, composer, columnLocals);
-                    c80.Q(setKeyHash, composer, columnKeyHash);
-                    c80.M(composer);
-                    c80.Q(setModifier, composer, columnModifier);
-                    e40 titleWeight = e40.i;
-                    fp1.b("Update notifications", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-                    fp1.b("Tell me when an update is ready.", null, 0L, p80.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    Updater.Q(setPolicy, composer, columnPolicy);
+                    Updater.Q(setLocals, composer, columnLocals);
+                    Updater.Q(setKeyHash, composer, columnKeyHash);
+                    Updater.M(composer);
+                    Updater.Q(setModifier, composer, columnModifier);
+                    FontWeight titleWeight = FontWeight.i;
+                    Texts.b("Update notifications", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    Texts.b("Tell me when an update is ready.", null, 0L, TextUnits.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                     // Closes the first text column; the switch that follows sits in the outer row
                     // beside it.
                     composer.p(true);
@@ -477,44 +477,44 @@ public final class StoreScreenContent implements Function3 {
                         setNotifications = new SetterReference(1, navigator, Navigator.class, "setNotifications", "setNotifications(Z)V", 0, 0, 3);
                         composer.e0(setNotifications);
                     }
-                    sk1.a(notifications, (Function1) setNotifications, null, false, null, composer, 0);
+                    Switches.a(notifications, (Function1) setNotifications, null, false, null, composer, 0);
                     // Closes the notifications row before the separator, so the usage row below
                     // starts at the same nesting level.
                     composer.p(true);
-                    uh.g(od0.J(baseModifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6);
-                    z71 usageRowPolicy = y71.a(rowArrangement, centerAlignment, composer, 48);
+                    Dividers.g(ComposeOps.J(baseModifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6);
+                    RowMeasurePolicy usageRowPolicy = RowMeasurePolicies.a(rowArrangement, centerAlignment, composer, 48);
                     int usageKeyHash = Long.hashCode(composer.T);
-                    dz0 usageLocals = composer.l();
-                    mo0 usageRowModifier = au.w(composer, baseModifier);
+                    CompositionLocalMap usageLocals = composer.l();
+                    Modifier usageRowModifier = Backgrounds.w(composer, baseModifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
                     } else {
                         composer.h0();
                     }
-                    c80.Q(setPolicy, composer, usageRowPolicy);
-                    c80.Q(setLocals, composer, usageLocals);
-                    c80.Q(setKeyHash, composer, usageKeyHash);
-                    c80.M(composer);
-                    c80.Q(setModifier, composer, usageRowModifier);
-                    mo0 usageTextModifier = a81.a();
-                    wk usageColumnPolicy = vk.a(columnArrangement, composer, 0);
+                    Updater.Q(setPolicy, composer, usageRowPolicy);
+                    Updater.Q(setLocals, composer, usageLocals);
+                    Updater.Q(setKeyHash, composer, usageKeyHash);
+                    Updater.M(composer);
+                    Updater.Q(setModifier, composer, usageRowModifier);
+                    Modifier usageTextModifier = RowScope.a();
+                    ColumnMeasurePolicy usageColumnPolicy = ColumnMeasurePolicies.a(columnArrangement, composer, 0);
                     int usageColumnKeyHash = Long.hashCode(composer.T);
-                    dz0 usageColumnLocals = composer.l();
-                    mo0 usageColumnModifier = au.w(composer, usageTextModifier);
+                    CompositionLocalMap usageColumnLocals = composer.l();
+                    Modifier usageColumnModifier = Backgrounds.w(composer, usageTextModifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
                     } else {
                         composer.h0();
                     }
-                    c80.Q(setPolicy, composer, usageColumnPolicy);
-                    c80.Q(setLocals, composer, usageColumnLocals);
-                    c80.Q(setKeyHash, composer, usageColumnKeyHash);
-                    c80.M(composer);
-                    c80.Q(setModifier, composer, usageColumnModifier);
-                    fp1.b("Send anonymous usage count", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-                    fp1.b("Sends an anonymous install/usage count so the developer can see how many people use the app. You can turn it off in Settings.", null, 0L, p80.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    Updater.Q(setPolicy, composer, usageColumnPolicy);
+                    Updater.Q(setLocals, composer, usageColumnLocals);
+                    Updater.Q(setKeyHash, composer, usageColumnKeyHash);
+                    Updater.M(composer);
+                    Updater.Q(setModifier, composer, usageColumnModifier);
+                    Texts.b("Send anonymous usage count", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    Texts.b("Sends an anonymous install/usage count so the developer can see how many people use the app. You can turn it off in Settings.", null, 0L, TextUnits.x(13), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                     composer.p(true);
                     boolean usageCount = appStoreState.usageCount;
                     // Both toggles and the checkSelf action depend only on the navigator. The
@@ -526,7 +526,7 @@ public final class StoreScreenContent implements Function3 {
                         setUsageCount = new SetterReference(1, navigator, Navigator.class, "setUsageCount", "setUsageCount(Z)V", 0, 0, 4);
                         composer.e0(setUsageCount);
                     }
-                    sk1.a(usageCount, (Function1) setUsageCount, null, false, null, composer, 0);
+                    Switches.a(usageCount, (Function1) setUsageCount, null, false, null, composer, 0);
                     // Closes the usage row; the checkSelf button below is drawn outside both rows.
                     composer.p(true);
                     boolean checkSelfChanged = composer.h(navigator);
@@ -535,21 +535,21 @@ public final class StoreScreenContent implements Function3 {
                         checkSelf = new ActionReference(0, navigator, Navigator.class, "checkSelf", "checkSelf()V", 0, 0, 21);
                         composer.e0(checkSelf);
                     }
-                    w4.g((Function0) checkSelf, null, false, null, null, null, Codec.checkSelfButtonContent, composer, 805306368);
+                    MaterialButtons.g((Function0) checkSelf, null, false, null, null, null, Codec.checkSelfButtonContent, composer, 805306368);
                 } else {
                     composer.Q();
                 }
                 return unit;
             }
             case 5: {
-                hh0 scope = (hh0) scopeObj;
-                e60 composer = (e60) composerObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : executeWhenUnchanged)) {
                     // If listSavedAt is unset, the banner still shows whatever formatTimestamp
                     // returns for that value. No separate branch guards it.
-                    String offlineText = aw0.m("Offline. Showing the list saved ", StoreScreens.formatTimestamp(appStoreState.lastChecked), ".");
-                    long bannerColor = bq1.d;
+                    String offlineText = StringConcat.m("Offline. Showing the list saved ", StoreScreens.formatTimestamp(appStoreState.lastChecked), ".");
+                    long bannerColor = WarningColor.d;
                     Navigator navigator = this.owner;
                     boolean navigatorChanged = composer.h(navigator);
                     Object retry = composer.K();
@@ -564,14 +564,14 @@ public final class StoreScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                hh0 scope = (hh0) scopeObj;
-                e60 composer = (e60) composerObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : executeWhenUnchanged)) {
                     // The card body is a new instance with index 2, so the loading and error
                     // content of case 2 is drawn inside this card. It uses the same state and
                     // navigator.
-                    StoreScreens.InfoCard(null, od0.N(370165671, new StoreScreenContent(appStoreState, this.owner, 2), composer), composer, 48, 1);
+                    StoreScreens.InfoCard(null, ComposeOps.N(370165671, new StoreScreenContent(appStoreState, this.owner, 2), composer), composer, 48, 1);
                 } else {
                     composer.Q();
                 }

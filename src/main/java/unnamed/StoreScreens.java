@@ -32,7 +32,7 @@ public abstract class StoreScreens {
     public static final ZoneId UK_ZONE = ZoneId.of("Europe/London");
 
     // Install / open / update button for one app; shape and label follow the app's install state.
-    public static final void AppStatusContent(UiState state, App app, Navigator nav, boolean large, e60 $composer, int $changed, int $default) {
+    public static final void AppStatusContent(UiState state, App app, Navigator nav, boolean large, ComposerImpl $composer, int $changed, int $default) {
         String packageName = app.packageName;
         $composer.W(-549755831);
         int $dirty;
@@ -67,18 +67,18 @@ public abstract class StoreScreens {
                 large = false;
             }
             InstallState task = (InstallState) state.tasks.get(packageName);
-            mo0 baseModifier;
+            Modifier baseModifier;
             float height;
             // A large button is 48 high and a regular one is 40.
             if (large) {
-                baseModifier = qf1.a;
+                baseModifier = Sizes.a;
                 height = 48.0F;
             } else {
-                baseModifier = jo0.a;
+                baseModifier = ModifierChain.a;
                 height = 40.0F;
             }
-            mo0 modifier = qf1.b(baseModifier, height);
-            i51 empty = zm.a;
+            Modifier modifier = Sizes.b(baseModifier, height);
+            PlainValue empty = ComposerEmpty.a;
             // An active install task outranks every status below, so an app mid-install never
             // shows its status button. This branch and the unlisted one return early, which skips
             // the block at the end. That is why each stores its own restart holder, tagged 1 and 2
@@ -90,9 +90,9 @@ public abstract class StoreScreens {
                     onClick = new NoAction(6);
                     $composer.e0(onClick);
                 }
-                w4.e((Function0) onClick, modifier, false, null, null, null, null, od0.N(863346012, new ButtonLabel(6, task), $composer), $composer, 805306758, 504);
+                MaterialButtons.e((Function0) onClick, modifier, false, null, null, null, null, ComposeOps.N(863346012, new ButtonLabel(6, task), $composer), $composer, 805306758, 504);
                 $composer.p(false);
-                m41 scope = $composer.r();
+                RecomposeScopeImpl scope = $composer.r();
                 if (scope != null) {
                     scope.d = new AppStatusRestart(state, app, nav, large, $changed, $default, 1);
                     return;
@@ -114,7 +114,7 @@ public abstract class StoreScreens {
                         onClick = new AppAction(nav, app, 6);
                         $composer.e0(onClick);
                     }
-                    w4.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.l, $composer, 805306368, 508);
+                    MaterialButtons.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.l, $composer, 805306368, 508);
                     $composer.p(false);
                 } else {
                     $composer.V(-34361352);
@@ -123,11 +123,11 @@ public abstract class StoreScreens {
                         onClick = new NoAction(6);
                         $composer.e0(onClick);
                     }
-                    w4.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.m, $composer, 805306758, 504);
+                    MaterialButtons.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.m, $composer, 805306758, 504);
                     $composer.p(false);
                 }
                 $composer.p(false);
-                m41 scope = $composer.r();
+                RecomposeScopeImpl scope = $composer.r();
                 if (scope != null) {
                     scope.d = new AppStatusRestart(state, app, nav, large, $changed, $default, 2);
                     return;
@@ -150,7 +150,7 @@ public abstract class StoreScreens {
                             onClick = new AppAction(nav, app, 7);
                             $composer.e0(onClick);
                         }
-                        w4.b((Function0) onClick, modifier, false, null, null, null, null, null, FixedContents.n, $composer, 805306368, 508);
+                        MaterialButtons.b((Function0) onClick, modifier, false, null, null, null, null, null, FixedContents.n, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -164,7 +164,7 @@ public abstract class StoreScreens {
                             onClick = new AppAction(nav, app, 10);
                             $composer.e0(onClick);
                         }
-                        w4.b((Function0) onClick, modifier, false, null, null, null, null, null, FixedContents.q, $composer, 805306368, 508);
+                        MaterialButtons.b((Function0) onClick, modifier, false, null, null, null, null, null, FixedContents.q, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -181,7 +181,7 @@ public abstract class StoreScreens {
                         // The last argument drops bit 16 (508 becomes 492) because the colours
                         // argument is supplied in that position. Keep the two in step when moving
                         // arguments.
-                        w4.b((Function0) onClick, modifier, false, null, hg.a(StatusColors.accent, ik.b, $composer), null, null, null, FixedContents.o, $composer, 805306368, 492);
+                        MaterialButtons.b((Function0) onClick, modifier, false, null, ButtonDefaults.a(StatusColors.accent, ColorOps.b, $composer), null, null, null, FixedContents.o, $composer, 805306368, 492);
                         $composer.p(false);
                         break;
                     }
@@ -196,7 +196,7 @@ public abstract class StoreScreens {
                             onClick = new AppAction(nav, app, 9);
                             $composer.e0(onClick);
                         }
-                        w4.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.p, $composer, 805306368, 508);
+                        MaterialButtons.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.p, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -210,7 +210,7 @@ public abstract class StoreScreens {
                             onClick = new AppAction(nav, app, 5);
                             $composer.e0(onClick);
                         }
-                        w4.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.r, $composer, 805306368, 508);
+                        MaterialButtons.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.r, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -222,7 +222,7 @@ public abstract class StoreScreens {
                             onClick = new NoAction(6);
                             $composer.e0(onClick);
                         }
-                        w4.e((Function0) onClick, modifier, false, null, null, null, null, od0.N(-2100311910, new AboutContent(app, 2), $composer), $composer,
+                        MaterialButtons.e((Function0) onClick, modifier, false, null, null, null, null, ComposeOps.N(-2100311910, new AboutContent(app, 2), $composer), $composer,
                                 805306758, 504);
                         $composer.p(false);
                         break;
@@ -230,19 +230,19 @@ public abstract class StoreScreens {
                 default:
                     $composer.V(-34357313);
                     $composer.p(false);
-                    ib.k();
+                    ThrowHelpers.throwNoWhenBranchMatched();
                     return;
             }
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new AppStatusRestart(state, app, nav, large, $changed, $default, 0);
         }
     }
 
-    public static final void AppIcon(App app, int size, e60 $composer, int $changed) {
+    public static final void AppIcon(App app, int size, ComposerImpl $composer, int $changed) {
         $composer.W(1136761080);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -255,20 +255,20 @@ public abstract class StoreScreens {
         }
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             // Corner radius scales with the icon size.
-            u71 shape = v71.a((float) (size * 0.22));
+            CornerShape shape = RoundedCornerShape.a((float) (size * 0.22));
             // 256 goes to the loader for every icon. `size` only sets the box and the placeholder
             // built from `IconPlaceholder`.
-            CachedAppImage(app.iconUrl, w4.p(qf1.e(size), shape), 256, null, od0.N(1025904583, new IconPlaceholder(size, 0, app), $composer), $composer, 24960);
+            CachedAppImage(app.iconUrl, MaterialButtons.p(Sizes.e(size), shape), 256, null, ComposeOps.N(1025904583, new IconPlaceholder(size, 0, app), $composer), $composer, 24960);
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new AppIconRestart(app, size, $changed);
         }
     }
 
-    public static final void AppListItem(UiState state, App app, Navigator nav, e60 $composer, int $changed) {
+    public static final void AppListItem(UiState state, App app, Navigator nav, ComposerImpl $composer, int $changed) {
         $composer.W(99464982);
         // All three arguments are compared on every call. Nav uses only the first of the two
         // comparisons.
@@ -276,21 +276,21 @@ public abstract class StoreScreens {
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             boolean invalid = ($dirty & 0x380) == 256 | $composer.h(app);
             Object onClick = $composer.K();
-            if (invalid || onClick == zm.a) {
+            if (invalid || onClick == ComposerEmpty.a) {
                 onClick = new AppAction(nav, app, 1);
                 $composer.e0(onClick);
             }
-            InfoCard(w4.o(jo0.a, false, null, (Function0) onClick, 15), od0.N(1046981224, new AppRowContent(state, app, nav, 1), $composer), $composer, 48, 0);
+            InfoCard(MaterialButtons.o(ModifierChain.a, false, null, (Function0) onClick, 15), ComposeOps.N(1046981224, new AppRowContent(state, app, nav, 1), $composer), $composer, 48, 0);
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new AppListItemRestart(state, app, nav, $changed, 5);
         }
     }
 
-    public static final void AppDetailScreen(UiState state, App app, Navigator nav, e60 $composer, int $changed) {
+    public static final void AppDetailScreen(UiState state, App app, Navigator nav, ComposerImpl $composer, int $changed) {
         Map installed = state.installed;
         String appId = app.id;
         String name = app.name;
@@ -314,98 +314,98 @@ public abstract class StoreScreens {
             // this.
             InstalledPackageInfo info = (InstalledPackageInfo) installed.get(packageName);
             SignatureStatus status = state.installedEntryFor(app);
-            g10 fillMaxSize = qf1.b;
-            kb top = ob.b;
-            wk screenPolicy = vk.a(top, $composer, 0);
+            FillableModifier fillMaxSize = Sizes.b;
+            VerticalArrangementType top = Arrangement.b;
+            ColumnMeasurePolicy screenPolicy = ColumnMeasurePolicies.a(top, $composer, 0);
             int screenKey = Long.hashCode($composer.T);
-            dz0 screenLocals = $composer.l();
-            mo0 screenModifier = au.w($composer, fillMaxSize);
+            CompositionLocalMap screenLocals = $composer.l();
+            Modifier screenModifier = Backgrounds.w($composer, fillMaxSize);
             $composer.Y();
             if ($composer.S) {
                 $composer.k();
             } else {
                 $composer.h0();
             }
-            cl setMeasurePolicy = c3.A;
-            c80.Q(setMeasurePolicy, $composer, screenPolicy);
-            cl setLocals = c3.z;
-            c80.Q(setLocals, $composer, screenLocals);
-            cl setCompositeKey = c3.B;
-            c80.Q(setCompositeKey, $composer, screenKey);
-            c80.M($composer);
-            cl setModifier = c3.y;
-            c80.Q(setModifier, $composer, screenModifier);
+            NodeProperty setMeasurePolicy = ComposeUiNode.A;
+            Updater.Q(setMeasurePolicy, $composer, screenPolicy);
+            NodeProperty setLocals = ComposeUiNode.z;
+            Updater.Q(setLocals, $composer, screenLocals);
+            NodeProperty setCompositeKey = ComposeUiNode.B;
+            Updater.Q(setCompositeKey, $composer, screenKey);
+            Updater.M($composer);
+            NodeProperty setModifier = ComposeUiNode.y;
+            Updater.Q(setModifier, $composer, screenModifier);
             int navBits = $dirty & 0x380;
             boolean navChanged = navBits == 256 || ($dirty & 0x200) != 0 && $composer.h(nav);
             Object onBack = $composer.K();
-            i51 empty = zm.a;
+            PlainValue empty = ComposerEmpty.a;
             if (navChanged || onBack == empty) {
                 onBack = new BoundReference(0, nav, Navigator.class, "back", "back()V", 0, 0, 8);
                 $composer.e0(onBack);
             }
             SectionHeader(name, (Function0) onBack, null, $composer, 0, 4);
-            mo0 scrollModifier = od0.H(w4.M(fillMaxSize, w4.K($composer), true), 16.0F);
-            wk bodyPolicy = vk.a(new mb(12.0F, new ib(0)), $composer, 6);
+            Modifier scrollModifier = ComposeOps.H(MaterialButtons.M(fillMaxSize, MaterialButtons.K($composer), true), 16.0F);
+            ColumnMeasurePolicy bodyPolicy = ColumnMeasurePolicies.a(new SpacedArrangement(12.0F, new ArrangementAlignment(0)), $composer, 6);
             int bodyKey = Long.hashCode($composer.T);
-            dz0 bodyLocals = $composer.l();
-            mo0 bodyModifier = au.w($composer, scrollModifier);
+            CompositionLocalMap bodyLocals = $composer.l();
+            Modifier bodyModifier = Backgrounds.w($composer, scrollModifier);
             $composer.Y();
             if ($composer.S) {
                 $composer.k();
             } else {
                 $composer.h0();
             }
-            c80.Q(setMeasurePolicy, $composer, bodyPolicy);
-            c80.Q(setLocals, $composer, bodyLocals);
-            c80.Q(setCompositeKey, $composer, bodyKey);
-            c80.M($composer);
-            c80.Q(setModifier, $composer, bodyModifier);
-            ae centerVertically = c3.p;
-            z71 headerPolicy = y71.a(ob.a, centerVertically, $composer, 48);
+            Updater.Q(setMeasurePolicy, $composer, bodyPolicy);
+            Updater.Q(setLocals, $composer, bodyLocals);
+            Updater.Q(setCompositeKey, $composer, bodyKey);
+            Updater.M($composer);
+            Updater.Q(setModifier, $composer, bodyModifier);
+            GravityAlignment centerVertically = ComposeUiNode.p;
+            RowMeasurePolicy headerPolicy = RowMeasurePolicies.a(Arrangement.a, centerVertically, $composer, 48);
             int headerKey = Long.hashCode($composer.T);
-            dz0 headerLocals = $composer.l();
-            jo0 plainModifier = jo0.a;
-            mo0 headerModifier = au.w($composer, plainModifier);
+            CompositionLocalMap headerLocals = $composer.l();
+            ModifierChain plainModifier = ModifierChain.a;
+            Modifier headerModifier = Backgrounds.w($composer, plainModifier);
             $composer.Y();
             if ($composer.S) {
                 $composer.k();
             } else {
                 $composer.h0();
             }
-            c80.Q(setMeasurePolicy, $composer, headerPolicy);
-            c80.Q(setLocals, $composer, headerLocals);
-            c80.Q(setCompositeKey, $composer, headerKey);
-            c80.M($composer);
-            c80.Q(setModifier, $composer, headerModifier);
+            Updater.Q(setMeasurePolicy, $composer, headerPolicy);
+            Updater.Q(setLocals, $composer, headerLocals);
+            Updater.Q(setCompositeKey, $composer, headerKey);
+            Updater.M($composer);
+            Updater.Q(setModifier, $composer, headerModifier);
             int appBits = $dirty >> 3;
             // Shifting by 3 moves the app slot (0x30) into the first slot (0x6). For example, 0x20
             // >> 3 = 0x4. The 0x30 marks `size` as fixed, since 84 is a constant.
             AppIcon(app, 84, $composer, appBits & 0xe | 0x30);
-            h80.d($composer, qf1.h(plainModifier, 14.0F));
-            dh0 weight = new dh0(1.0F, true);
-            wk titlePolicy = vk.a(top, $composer, 0);
+            LazyLists.d($composer, Sizes.h(plainModifier, 14.0F));
+            WeightElement weight = new WeightElement(1.0F, true);
+            ColumnMeasurePolicy titlePolicy = ColumnMeasurePolicies.a(top, $composer, 0);
             int titleKey = Long.hashCode($composer.T);
-            dz0 titleLocals = $composer.l();
-            mo0 titleModifier = au.w($composer, weight);
+            CompositionLocalMap titleLocals = $composer.l();
+            Modifier titleModifier = Backgrounds.w($composer, weight);
             $composer.Y();
             if ($composer.S) {
                 $composer.k();
             } else {
                 $composer.h0();
             }
-            c80.Q(setMeasurePolicy, $composer, titlePolicy);
-            c80.Q(setLocals, $composer, titleLocals);
-            c80.Q(setCompositeKey, $composer, titleKey);
-            c80.M($composer);
-            c80.Q(setModifier, $composer, titleModifier);
-            e40 titleWeight = e40.i;
-            fp1.b(name, null, 0L, p80.x(24), titleWeight, 0L, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262062);
+            Updater.Q(setMeasurePolicy, $composer, titlePolicy);
+            Updater.Q(setLocals, $composer, titleLocals);
+            Updater.Q(setCompositeKey, $composer, titleKey);
+            Updater.M($composer);
+            Updater.Q(setModifier, $composer, titleModifier);
+            FontWeight titleWeight = FontWeight.i;
+            Texts.b(name, null, 0L, TextUnits.x(24), titleWeight, 0L, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262062);
             String byline = "Dana Reyes \u2022 ".concat(app.category);
-            di1 colorsLocal = ok.a;
-            fp1.b(byline, null, ((mk) $composer.j(colorsLocal)).a, p80.x(14), null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+            CompositionLocal colorsLocal = MaterialLocals.a;
+            Texts.b(byline, null, ((ColorScheme) $composer.j(colorsLocal)).a, TextUnits.x(14), null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
             String version = "v".concat(app.versionName);
             String size = formatSize(app.apk.size);
-            String requirement = aw0.m("Android ", androidVersionName(app.minSdk), "+");
+            String requirement = StringConcat.m("Android ", androidVersionName(app.minSdk), "+");
             String price;
             // A paid app whose label `isBlank` rejects shows "Paid" instead. A free app always shows
             // "Free", whatever its label says.
@@ -419,9 +419,9 @@ public abstract class StoreScreens {
             }
             // For example, "v2.1", "12.3 MB", "Android 8.0+" and "Free" join to "v2.1 • 12.3 MB •
             // Android 8.0+ • Free".
-            String details = ck.f0(nn0.z(new String[]{version, size, requirement, price}), " \u2022 ", null, null, null, 62);
-            long detailsSize = p80.x(13);
-            fp1.b(details, null, ((mk) $composer.j(colorsLocal)).s, detailsSize, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+            String details = ListOps.joinToString(CollectionsKt.arrayListOf(new String[]{version, size, requirement, price}), " \u2022 ", null, null, null, 62);
+            long detailsSize = TextUnits.x(13);
+            Texts.b(details, null, ((ColorScheme) $composer.j(colorsLocal)).s, detailsSize, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
             $composer.p(true);
             $composer.p(true);
             // State, app and nav sit in the same slots in both functions, so their bits pass
@@ -440,7 +440,7 @@ public abstract class StoreScreens {
                     onUpdate = new AppAction(nav, app, 3);
                     $composer.e0(onUpdate);
                 }
-                w4.e((Function0) onUpdate, qf1.a, false, null, null, null, null, od0.N(1002138023, new ButtonLabel(7, info), $composer), $composer, 805306416,
+                MaterialButtons.e((Function0) onUpdate, Sizes.a, false, null, null, null, null, ComposeOps.N(1002138023, new ButtonLabel(7, info), $composer), $composer, 805306416,
                         508);
             } else {
                 $composer.V(-1525510584);
@@ -456,7 +456,7 @@ public abstract class StoreScreens {
                     onRemove = new AppAction(nav, app, 11);
                     $composer.e0(onRemove);
                 }
-                w4.e((Function0) onRemove, qf1.a, false, null, hg.d(StatusColors.danger, $composer), null, null, FixedContents.A, $composer, 805306416, 492);
+                MaterialButtons.e((Function0) onRemove, Sizes.a, false, null, ButtonDefaults.d(StatusColors.danger, $composer), null, null, FixedContents.A, $composer, 805306416, 492);
                 $composer.p(false);
             } else {
                 $composer.V(-1525211992);
@@ -494,7 +494,7 @@ public abstract class StoreScreens {
             $composer.p(false);
             if (paid) {
                 $composer.V(920649850);
-                InfoCard(null, od0.N(-1284357795, new PaidAppCard(info, app, nav, 1), $composer), $composer, 48, 1);
+                InfoCard(null, ComposeOps.N(-1284357795, new PaidAppCard(info, app, nav, 1), $composer), $composer, 48, 1);
                 $composer.p(false);
             } else {
                 $composer.V(-1524072184);
@@ -502,14 +502,14 @@ public abstract class StoreScreens {
             }
             if (!app.screenshots.isEmpty()) {
                 $composer.V(920669276);
-                mb spacing = new mb(10.0F, new ib(0));
+                SpacedArrangement spacing = new SpacedArrangement(10.0F, new ArrangementAlignment(0));
                 boolean appChanged = $composer.h(app);
                 Object screenshotItems = $composer.K();
                 if (appChanged || screenshotItems == empty) {
                     screenshotItems = new ScreenshotItems(5, app);
                     $composer.e0(screenshotItems);
                 }
-                h80.b(null, null, null, spacing, null, null, false, null, (Function1) screenshotItems, $composer, 24576);
+                LazyLists.b(null, null, null, spacing, null, null, false, null, (Function1) screenshotItems, $composer, 24576);
                 $composer.p(false);
             } else {
                 $composer.V(-1523898584);
@@ -517,84 +517,84 @@ public abstract class StoreScreens {
             }
             if (!StringsKt.isBlank(app.changelog)) {
                 $composer.V(920674988);
-                InfoCard(null, od0.N(-381437217, new AboutContent(app, 3), $composer), $composer, 48, 1);
+                InfoCard(null, ComposeOps.N(-381437217, new AboutContent(app, 3), $composer), $composer, 48, 1);
                 $composer.p(false);
             } else {
                 $composer.V(-1523521624);
                 $composer.p(false);
             }
-            InfoCard(null, od0.N(-1762219192, new AboutContent(app, 0), $composer), $composer, 48, 1);
+            InfoCard(null, ComposeOps.N(-1762219192, new AboutContent(app, 0), $composer), $composer, 48, 1);
             if (state.ratings.get(appId) != null) {
-                ib.e();
+                ThrowHelpers.throwNothingValue();
                 return;
             }
-            InfoCard(null, od0.N(-951597953, new AppRowContent(state, app, nav, 0), $composer), $composer, 48, 1);
+            InfoCard(null, ComposeOps.N(-951597953, new AppRowContent(state, app, nav, 0), $composer), $composer, 48, 1);
             // Purchase form for a paid app that is neither installed nor already licensed.
             if (app.priceAmount > 0L && installed.get(packageName) == null && !state.licensedIds.contains(appId)) {
                 $composer.V(-1521599376);
                 Object firstField = $composer.K();
                 if (firstField == empty) {
-                    firstField = v70.z("");
+                    firstField = States.z("");
                     $composer.e0(firstField);
                 }
-                vq0 firstState = (vq0) firstField;
+                SnapshotState firstState = (SnapshotState) firstField;
                 Object secondField = $composer.K();
                 if (secondField == empty) {
-                    secondField = v70.z("");
+                    secondField = States.z("");
                     $composer.e0(secondField);
                 }
-                vq0 secondState = (vq0) secondField;
+                SnapshotState secondState = (SnapshotState) secondField;
                 Object thirdField = $composer.K();
                 if (thirdField == empty) {
-                    thirdField = v70.z("");
+                    thirdField = States.z("");
                     $composer.e0(thirdField);
                 }
-                vq0 thirdState = (vq0) thirdField;
-                InfoCard(null, od0.N(-2077460576, new PurchaseForm(app, nav, firstState, secondState, thirdState), $composer), $composer, 48, 1);
+                SnapshotState thirdState = (SnapshotState) thirdField;
+                InfoCard(null, ComposeOps.N(-2077460576, new PurchaseForm(app, nav, firstState, secondState, thirdState), $composer), $composer, 48, 1);
                 $composer.p(false);
             } else {
                 $composer.V(-1520438488);
                 $composer.p(false);
             }
-            InfoCard(null, od0.N(1647345984, new AppInfoCard(3, app, info), $composer), $composer, 48, 1);
+            InfoCard(null, ComposeOps.N(1647345984, new AppInfoCard(3, app, info), $composer), $composer, 48, 1);
             $composer.p(true);
             $composer.p(true);
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new ScreenRestart(state, app, nav, $changed, 13);
         }
     }
 
-    public static final void JoinedTextRow(ArrayList items, int numberOfLines, Function0 onLongClick, Function0 onClick, e60 $composer, int $changed) {
+    public static final void JoinedTextRow(ArrayList items, int numberOfLines, Function0 onLongClick, Function0 onClick, ComposerImpl $composer, int $changed) {
         $composer.W(-700315715);
         // All four arguments are compared on every call, whatever the caller's `$changed` holds.
         int $dirty = $changed | ($composer.h(items) ? 4 : 2) | ($composer.d(numberOfLines) ? 32 : 16) | ($composer.h(onLongClick) ? 256 : 128)
                 | ($composer.h(onClick) ? 2048 : 1024);
         if ($composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object itemLabel = $composer.K();
-            if (itemLabel == zm.a) {
+            if (itemLabel == ComposerEmpty.a) {
                 itemLabel = new AppNameLabel(11);
                 $composer.e0(itemLabel);
             }
             // Items are joined with ", " through the cached label mapping. For example, [x, y]
             // gives "x, y".
-            String joined = ck.f0(items, ", ", null, null, (Function1) itemLabel, 30);
-            nn0.a(onClick, od0.N(-1115685771, new ConfirmButton(14, onLongClick, items), $composer), null, od0.N(1206116147, new CancelButton(0, onClick), $composer), FixedContents.i,
-                    od0.N(-767049231, new DialogTitle(19, items), $composer), od0.N(-1753631920, new CountedContent(numberOfLines, 4, items, joined), $composer), null, 0L, 0L,
+            String joined = ListOps.joinToString(items, ", ", null, null, (Function1) itemLabel, 30);
+            AlertDialogs.a(onClick, ComposeOps.N(-1115685771, new ConfirmButton(14, onLongClick, items), $composer), null, ComposeOps.N(1206116147, new CancelButton(0, onClick), $composer), FixedContents.i,
+                    ComposeOps.N(-767049231, new DialogTitle(19, items), $composer), ComposeOps.N(-1753631920, new CountedContent(numberOfLines, 4, items, joined), $composer), null, 0L, 0L,
                     0L, 0L, null, $composer, $dirty >> 9 & 0xe | 0x1b6c30);
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new ScreenRestart(items, numberOfLines, onLongClick, onClick, $changed);
         }
     }
 
-    public static final void ActionBanner(String message, long color, String label, Function0 onTap, e60 $composer, int $changed, int $default) {
+    public static final void ActionBanner(String message, long color, String label, Function0 onTap, ComposerImpl $composer, int $changed, int $default) {
         $composer.W(919519428);
         int $dirty = (($changed & 6) == 0 ? ($composer.f(message) ? 4 : 2) | $changed : $changed) | ($composer.e(color) ? 32 : 16);
         // `label` and `onTap` are optional. An omitted label becomes null, and an omitted `onTap`
@@ -627,7 +627,7 @@ public abstract class StoreScreens {
             }
             if (onTapDefault != 0) {
                 Object noAction = $composer.K();
-                if (noAction == zm.a) {
+                if (noAction == ComposerEmpty.a) {
                     noAction = new NoAction(6);
                     $composer.e0(noAction);
                 }
@@ -635,18 +635,18 @@ public abstract class StoreScreens {
             }
             // The background is derived from `color` with factor 0.12, so the banner's tint
             // follows its text colour.
-            long background = ik.b(0.12F, color);
-            ek1.a(qf1.a, v71.a(12.0F), background, 0.0F, od0.N(1833843231, new BannerBody(color, message, actionLabel, action), $composer), $composer, 12582918, 120);
+            long background = ColorOps.b(0.12F, color);
+            Surfaces.a(Sizes.a, RoundedCornerShape.a(12.0F), background, 0.0F, ComposeOps.N(1833843231, new BannerBody(color, message, actionLabel, action), $composer), $composer, 12582918, 120);
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new ActionBannerRestart(message, color, actionLabel, action, $changed, $default);
         }
     }
 
-    public static final void SettingRow(r90 spanStyleKey, String value, int color, Function0 supplier, e60 $composer, int $changed, int $default) {
+    public static final void SettingRow(ImageVector spanStyleKey, String value, int color, Function0 supplier, ComposerImpl $composer, int $changed, int $default) {
         $composer.W(278073311);
         int $dirty = $changed | ($composer.f(spanStyleKey) ? 4 : 2);
         int colorDefault = $default & 4;
@@ -658,43 +658,43 @@ public abstract class StoreScreens {
             if (colorDefault != 0) {
                 color = 0;
             }
-            hz1.d(0x180000 | $dirty >> 9 & 0xe, od0.N(-19058819, new CountedContent(color, spanStyleKey, value), $composer), supplier, $composer, null, null, null, false);
+            IconButtons.d(0x180000 | $dirty >> 9 & 0xe, ComposeOps.N(-19058819, new CountedContent(color, spanStyleKey, value), $composer), supplier, $composer, null, null, null, false);
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new RowRestart(spanStyleKey, value, color, supplier, $changed, $default);
         }
     }
 
-    public static final void InfoCard(mo0 modifier, dm content, e60 $composer, int $changed, int $default) {
+    public static final void InfoCard(Modifier modifier, ComposableLambda content, ComposerImpl $composer, int $changed, int $default) {
         $composer.W(-1437030218);
         int modifierDefault = $default & 1;
         int $dirty;
         if (modifierDefault != 0) {
             // An omitted modifier (bit 1 of `$default`) fixes the slot at 6 and is replaced by
-            // `jo0.a`. It is always combined with `qf1.a`.
+            // `ModifierChain.a`. It is always combined with `Sizes.a`.
             $dirty = $changed | 6;
         } else {
             $dirty = ($composer.f(modifier) ? 4 : 2) | $changed;
         }
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = jo0.a;
+                modifier = ModifierChain.a;
             }
-            ek1.a(modifier.c(qf1.a), v71.a(16.0F), ((mk) $composer.j(ok.a)).p, 1.0F, od0.N(-23845573, new CardBody(content), $composer), $composer, 12804096,
+            Surfaces.a(modifier.c(Sizes.a), RoundedCornerShape.a(16.0F), ((ColorScheme) $composer.j(MaterialLocals.a)).p, 1.0F, ComposeOps.N(-23845573, new CardBody(content), $composer), $composer, 12804096,
                     72);
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new InfoCardRestart(modifier, content, $changed, $default);
         }
     }
 
-    public static final void StoreHeader(UiState state, Navigator nav, String subtitle, String title, e60 $composer, int $changed) {
+    public static final void StoreHeader(UiState state, Navigator nav, String subtitle, String title, ComposerImpl $composer, int $changed) {
         $composer.W(1492501208);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -709,38 +709,38 @@ public abstract class StoreScreens {
         String restartTitle;
         if ($composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object query = $composer.K();
-            i51 empty = zm.a;
+            PlainValue empty = ComposerEmpty.a;
             // The query starts empty and the category starts at "All". Both are remembered across
             // recompositions and handed to the list as holders, so changing them does not rebuild
             // the list content.
             if (query == empty) {
-                query = v70.z("");
+                query = States.z("");
                 $composer.e0(query);
             }
-            vq0 queryState = (vq0) query;
+            SnapshotState queryState = (SnapshotState) query;
             Object category = $composer.K();
             if (category == empty) {
-                category = v70.z("All");
+                category = States.z("All");
                 $composer.e0(category);
             }
-            vq0 categoryState = (vq0) category;
+            SnapshotState categoryState = (SnapshotState) category;
             Catalog catalog = state.catalog;
-            g10 fillMaxSize = qf1.b;
-            wk columnPolicy = vk.a(ob.b, $composer, 0);
+            FillableModifier fillMaxSize = Sizes.b;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(Arrangement.b, $composer, 0);
             int compositeKey = Long.hashCode($composer.T);
-            dz0 locals = $composer.l();
-            mo0 columnModifier = au.w($composer, fillMaxSize);
+            CompositionLocalMap locals = $composer.l();
+            Modifier columnModifier = Backgrounds.w($composer, fillMaxSize);
             $composer.Y();
             if ($composer.S) {
                 $composer.k();
             } else {
                 $composer.h0();
             }
-            c80.Q(c3.A, $composer, columnPolicy);
-            c80.Q(c3.z, $composer, locals);
-            c80.Q(c3.B, $composer, compositeKey);
-            c80.M($composer);
-            c80.Q(c3.y, $composer, columnModifier);
+            Updater.Q(ComposeUiNode.A, $composer, columnPolicy);
+            Updater.Q(ComposeUiNode.z, $composer, locals);
+            Updater.Q(ComposeUiNode.B, $composer, compositeKey);
+            Updater.M($composer);
+            Updater.Q(ComposeUiNode.y, $composer, columnModifier);
             Catalog current = state.catalog;
             // The catalog's branding name wins over the built-in store name when set.
             String storeName = "Harbor Apps";
@@ -750,16 +750,16 @@ public abstract class StoreScreens {
                     storeName = brandingName;
                 }
             }
-            SectionHeader(storeName, null, od0.N(436207619, new StoreScreenContent(nav, state, 1), $composer), $composer, 384, 2);
+            SectionHeader(storeName, null, ComposeOps.N(436207619, new StoreScreenContent(nav, state, 1), $composer), $composer, 384, 2);
             if (state.loading) {
                 $composer.V(964570782);
-                w31.b(qf1.a, 0L, 0L, 0, 0.0F, $composer, 6);
+                ProgressIndicators.b(Sizes.a, 0L, 0L, 0, 0.0F, $composer, 6);
             } else {
                 $composer.V(-163030700);
             }
             $composer.p(false);
-            gx0 padding = new gx0(16.0F, 16.0F, 16.0F, 16.0F);
-            mb spacing = new mb(10.0F, new ib(0));
+            PaddingValues padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, new ArrangementAlignment(0));
             // The list content is rebuilt when the catalog, nav or state differs.
             boolean invalid = $composer.h(catalog) | (($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && $composer.h(nav)) | $composer.h(state);
             Object listContent = $composer.K();
@@ -768,7 +768,7 @@ public abstract class StoreScreens {
                 $composer.e0(content);
                 listContent = content;
             }
-            h80.a(fillMaxSize, null, padding, spacing, null, null, false, null, (Function1) listContent, $composer, 24966);
+            LazyLists.a(fillMaxSize, null, padding, spacing, null, null, false, null, (Function1) listContent, $composer, 24966);
             $composer.p(true);
             restartSubtitle = "";
             restartTitle = "All";
@@ -777,13 +777,13 @@ public abstract class StoreScreens {
             restartSubtitle = subtitle;
             restartTitle = title;
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new HeaderImageRestart(state, nav, restartSubtitle, restartTitle, $changed, 4);
         }
     }
 
-    public static final void EmptyState(String title, String body, e60 $composer, int $changed) {
+    public static final void EmptyState(String title, String body, ComposerImpl $composer, int $changed) {
         $composer.W(1856159861);
         int $dirty;
         // Only `body` is compared. The title slot comes from `$changed` unchanged, and the title
@@ -794,37 +794,37 @@ public abstract class StoreScreens {
             $dirty = $changed;
         }
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            mo0 rowModifier = od0.J(qf1.a, 0.0F, 3.0F, 1);
-            z71 rowPolicy = y71.a(ob.a, c3.o, $composer, 0);
+            Modifier rowModifier = ComposeOps.J(Sizes.a, 0.0F, 3.0F, 1);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(Arrangement.a, ComposeUiNode.o, $composer, 0);
             int compositeKey = Long.hashCode($composer.T);
-            dz0 locals = $composer.l();
-            mo0 materialized = au.w($composer, rowModifier);
+            CompositionLocalMap locals = $composer.l();
+            Modifier materialized = Backgrounds.w($composer, rowModifier);
             $composer.Y();
             if ($composer.S) {
                 $composer.k();
             } else {
                 $composer.h0();
             }
-            c80.Q(c3.A, $composer, rowPolicy);
-            c80.Q(c3.z, $composer, locals);
-            c80.Q(c3.B, $composer, compositeKey);
-            c80.M($composer);
-            c80.Q(c3.y, $composer, materialized);
-            mo0 labelModifier = qf1.h(jo0.a, 120.0F);
-            long labelSize = p80.x(13);
-            fp1.b(title, labelModifier, ((mk) $composer.j(ok.a)).s, labelSize, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24630, 0, 262120);
-            fp1.b(body, null, 0L, p80.x(13), null, 0L, 0L, 0, false, 0, 0, null, $composer, $dirty >> 3 & 0xe | 0x6000, 0, 262126);
+            Updater.Q(ComposeUiNode.A, $composer, rowPolicy);
+            Updater.Q(ComposeUiNode.z, $composer, locals);
+            Updater.Q(ComposeUiNode.B, $composer, compositeKey);
+            Updater.M($composer);
+            Updater.Q(ComposeUiNode.y, $composer, materialized);
+            Modifier labelModifier = Sizes.h(ModifierChain.a, 120.0F);
+            long labelSize = TextUnits.x(13);
+            Texts.b(title, labelModifier, ((ColorScheme) $composer.j(MaterialLocals.a)).s, labelSize, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24630, 0, 262120);
+            Texts.b(body, null, 0L, TextUnits.x(13), null, 0L, 0L, 0, false, 0, 0, null, $composer, $dirty >> 3 & 0xe | 0x6000, 0, 262126);
             $composer.p(true);
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new CountedContent($changed, 3, title, body);
         }
     }
 
-    public static final void InstalledAppsScreen(UiState state, Navigator nav, e60 $composer, int $changed) {
+    public static final void InstalledAppsScreen(UiState state, Navigator nav, ComposerImpl $composer, int $changed) {
         $composer.W(1663576057);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -852,52 +852,52 @@ public abstract class StoreScreens {
                     installedApps.add(element);
                 }
             }
-            g10 fillMaxSize = qf1.b;
-            wk columnPolicy = vk.a(ob.b, $composer, 0);
+            FillableModifier fillMaxSize = Sizes.b;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(Arrangement.b, $composer, 0);
             int compositeKey = Long.hashCode($composer.T);
-            dz0 locals = $composer.l();
-            mo0 columnModifier = au.w($composer, fillMaxSize);
+            CompositionLocalMap locals = $composer.l();
+            Modifier columnModifier = Backgrounds.w($composer, fillMaxSize);
             $composer.Y();
             if ($composer.S) {
                 $composer.k();
             } else {
                 $composer.h0();
             }
-            c80.Q(c3.A, $composer, columnPolicy);
-            c80.Q(c3.z, $composer, locals);
-            c80.Q(c3.B, $composer, compositeKey);
-            c80.M($composer);
-            c80.Q(c3.y, $composer, columnModifier);
+            Updater.Q(ComposeUiNode.A, $composer, columnPolicy);
+            Updater.Q(ComposeUiNode.z, $composer, locals);
+            Updater.Q(ComposeUiNode.B, $composer, compositeKey);
+            Updater.M($composer);
+            Updater.Q(ComposeUiNode.y, $composer, columnModifier);
             int navBits = $dirty & 0x70;
             boolean navChanged = navBits == 32 || ($dirty & 0x40) != 0 && $composer.h(nav);
             Object onBack = $composer.K();
-            i51 empty = zm.a;
+            PlainValue empty = ComposerEmpty.a;
             if (navChanged || onBack == empty) {
                 BoundReference back = new BoundReference(0, nav, Navigator.class, "back", "back()V", 0, 0, 17);
                 $composer.e0(back);
                 onBack = back;
             }
-            SectionHeader("My apps", (Function0) onBack, od0.N(1864142244, new RefreshButton(nav, 0), $composer), $composer, 390, 0);
-            gx0 padding = new gx0(16.0F, 16.0F, 16.0F, 16.0F);
-            mb spacing = new mb(10.0F, new ib(0));
+            SectionHeader("My apps", (Function0) onBack, ComposeOps.N(1864142244, new RefreshButton(nav, 0), $composer), $composer, 390, 0);
+            PaddingValues padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, new ArrangementAlignment(0));
             boolean invalid = $composer.h(installedApps) | (navBits == 32 || ($dirty & 0x40) != 0 && $composer.h(nav)) | $composer.h(state);
             Object listContent = $composer.K();
             if (invalid || listContent == empty) {
                 listContent = new InstalledAppItems(installedApps, nav, state, 11);
                 $composer.e0(listContent);
             }
-            h80.a(fillMaxSize, null, padding, spacing, null, null, false, null, (Function1) listContent, $composer, 24966);
+            LazyLists.a(fillMaxSize, null, padding, spacing, null, null, false, null, (Function1) listContent, $composer, 24966);
             $composer.p(true);
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new AppListScreenRestart(state, nav, $changed, 0);
         }
     }
 
-    public static final void CachedAppImage(String path, mo0 modifier, int size, i51 contentScale, dm content, e60 $composer, int $changed) {
+    public static final void CachedAppImage(String path, Modifier modifier, int size, PlainValue contentScale, ComposableLambda content, ComposerImpl $composer, int $changed) {
         $composer.W(952130132);
         // Only `path` and `modifier` are compared here. The `contentScale` slot is fixed at 0xc00.
         int $dirty = ($composer.f(path) ? 4 : 2) | $changed | ($composer.f(modifier) ? 32 : 16) | 0xc00;
@@ -908,52 +908,52 @@ public abstract class StoreScreens {
             Bitmap cached = ImageCache.bitmaps.get(path);
             boolean pathChanged = ($dirty & 0xe) == 4;
             Object loader = $composer.K();
-            if (pathChanged || loader == zm.a) {
+            if (pathChanged || loader == ComposerEmpty.a) {
                 loader = new IconProducer(path, size, null);
                 $composer.e0(loader);
             }
             Function2 load = (Function2) loader;
             int shifted = $dirty << 3;
-            Bitmap bitmap = (Bitmap) v70.C(cached, path, load, $composer, shifted & 0x70).getValue();
+            Bitmap bitmap = (Bitmap) States.C(cached, path, load, $composer, shifted & 0x70).getValue();
             if (bitmap != null) {
                 $composer.V(169033394);
-                o90.b(new g6(bitmap), modifier, $composer, shifted & 0x380 | 0x6030);
+                Images.b(new BitmapPainter(bitmap), modifier, $composer, shifted & 0x380 | 0x6030);
             } else {
                 // Placeholder content while the image is not loaded yet.
                 $composer.V(169035536);
-                un0 boxPolicy = ve.d(c3.f, false);
+                BoxMeasurePolicy boxPolicy = BoxLayouts.d(ComposeUiNode.f, false);
                 int compositeKey = Long.hashCode($composer.T);
-                dz0 locals = $composer.l();
-                mo0 boxModifier = au.w($composer, modifier);
+                CompositionLocalMap locals = $composer.l();
+                Modifier boxModifier = Backgrounds.w($composer, modifier);
                 $composer.Y();
                 if ($composer.S) {
                     $composer.k();
                 } else {
                     $composer.h0();
                 }
-                c80.Q(c3.A, $composer, boxPolicy);
-                c80.Q(c3.z, $composer, locals);
-                c80.Q(c3.B, $composer, compositeKey);
-                c80.M($composer);
-                c80.Q(c3.y, $composer, boxModifier);
+                Updater.Q(ComposeUiNode.A, $composer, boxPolicy);
+                Updater.Q(ComposeUiNode.z, $composer, locals);
+                Updater.Q(ComposeUiNode.B, $composer, compositeKey);
+                Updater.M($composer);
+                Updater.Q(ComposeUiNode.y, $composer, boxModifier);
                 content.invoke($composer, 6);
                 $composer.p(true);
             }
             $composer.p(false);
-            // After a run, the restart holder receives `dp.a`. The caller's `contentScale` reaches
+            // After a run, the restart holder receives `ContentScale.a`. The caller's `contentScale` reaches
             // it only when the body is skipped.
-            contentScale = dp.a;
+            contentScale = ContentScale.a;
         } else {
             $composer.Q();
         }
-        i51 restartScale = contentScale;
-        m41 scope = $composer.r();
+        PlainValue restartScale = contentScale;
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new HeaderImageRestart(path, modifier, size, restartScale, content, $changed);
         }
     }
 
-    public static final void UpdateToggle(App app, boolean enabled, Function1 onConfirm, Function0 onDismiss, e60 $composer, int $changed) {
+    public static final void UpdateToggle(App app, boolean enabled, Function1 onConfirm, Function0 onDismiss, ComposerImpl $composer, int $changed) {
         $composer.W(404200600);
         int $dirty = $changed | ($composer.h(app) ? 4 : 2) | ($composer.g(enabled) ? 32 : 16) | ($composer.h(onConfirm) ? 256 : 128)
                 | ($composer.h(onDismiss) ? 2048 : 1024) | 0x6000;
@@ -962,24 +962,24 @@ public abstract class StoreScreens {
             // carries over to another.
             boolean idChanged = $composer.f(app.id);
             Object toggle = $composer.K();
-            if (idChanged || toggle == zm.a) {
-                toggle = v70.z(false);
+            if (idChanged || toggle == ComposerEmpty.a) {
+                toggle = States.z(false);
                 $composer.e0(toggle);
             }
-            vq0 toggleState = (vq0) toggle;
-            nn0.a(onDismiss, od0.N(1468702944, new ConfirmButton(15, onConfirm, toggleState), $composer), null, od0.N(-1964430750, new CancelButton(1, onDismiss), $composer), FixedContents.f,
-                    od0.N(-1102597148, new DialogTitle(20, app), $composer), od0.N(-671680347, new RemoveDialogText(app, enabled, toggleState), $composer), null, 0L, 0L, 0L,
+            SnapshotState toggleState = (SnapshotState) toggle;
+            AlertDialogs.a(onDismiss, ComposeOps.N(1468702944, new ConfirmButton(15, onConfirm, toggleState), $composer), null, ComposeOps.N(-1964430750, new CancelButton(1, onDismiss), $composer), FixedContents.f,
+                    ComposeOps.N(-1102597148, new DialogTitle(20, app), $composer), ComposeOps.N(-671680347, new RemoveDialogText(app, enabled, toggleState), $composer), null, 0L, 0L, 0L,
                     0L, null, $composer, $dirty >> 9 & 0xe | 0x1b6c30);
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new RemoveDialogRestart(app, enabled, onConfirm, onDismiss, $changed);
         }
     }
 
-    public static final void SettingsScreen(UiState state, Navigator nav, String appVersion, e60 $composer, int $changed) {
+    public static final void SettingsScreen(UiState state, Navigator nav, String appVersion, ComposerImpl $composer, int $changed) {
         $composer.W(1280741908);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -999,106 +999,106 @@ public abstract class StoreScreens {
             $dirty |= $composer.f("1.2.0") ? 2048 : 1024;
         }
         if ($composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
-            g10 fillMaxSize = qf1.b;
-            wk screenPolicy = vk.a(ob.b, $composer, 0);
+            FillableModifier fillMaxSize = Sizes.b;
+            ColumnMeasurePolicy screenPolicy = ColumnMeasurePolicies.a(Arrangement.b, $composer, 0);
             int screenKey = Long.hashCode($composer.T);
-            dz0 screenLocals = $composer.l();
-            mo0 screenModifier = au.w($composer, fillMaxSize);
+            CompositionLocalMap screenLocals = $composer.l();
+            Modifier screenModifier = Backgrounds.w($composer, fillMaxSize);
             $composer.Y();
             if ($composer.S) {
                 $composer.k();
             } else {
                 $composer.h0();
             }
-            cl setMeasurePolicy = c3.A;
-            c80.Q(setMeasurePolicy, $composer, screenPolicy);
-            cl setLocals = c3.z;
-            c80.Q(setLocals, $composer, screenLocals);
-            cl setCompositeKey = c3.B;
-            c80.Q(setCompositeKey, $composer, screenKey);
-            c80.M($composer);
-            cl setModifier = c3.y;
-            c80.Q(setModifier, $composer, screenModifier);
+            NodeProperty setMeasurePolicy = ComposeUiNode.A;
+            Updater.Q(setMeasurePolicy, $composer, screenPolicy);
+            NodeProperty setLocals = ComposeUiNode.z;
+            Updater.Q(setLocals, $composer, screenLocals);
+            NodeProperty setCompositeKey = ComposeUiNode.B;
+            Updater.Q(setCompositeKey, $composer, screenKey);
+            Updater.M($composer);
+            NodeProperty setModifier = ComposeUiNode.y;
+            Updater.Q(setModifier, $composer, screenModifier);
             boolean navChanged = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && $composer.h(nav);
             Object onBack = $composer.K();
-            if (navChanged || onBack == zm.a) {
+            if (navChanged || onBack == ComposerEmpty.a) {
                 BoundReference back = new BoundReference(0, nav, Navigator.class, "back", "back()V", 0, 0, 19);
                 $composer.e0(back);
                 onBack = back;
             }
             SectionHeader("Settings", (Function0) onBack, null, $composer, 6, 4);
-            mo0 scrollModifier = od0.H(w4.M(fillMaxSize, w4.K($composer), true), 16.0F);
-            wk bodyPolicy = vk.a(new mb(12.0F, new ib(0)), $composer, 6);
+            Modifier scrollModifier = ComposeOps.H(MaterialButtons.M(fillMaxSize, MaterialButtons.K($composer), true), 16.0F);
+            ColumnMeasurePolicy bodyPolicy = ColumnMeasurePolicies.a(new SpacedArrangement(12.0F, new ArrangementAlignment(0)), $composer, 6);
             int bodyKey = Long.hashCode($composer.T);
-            dz0 bodyLocals = $composer.l();
-            mo0 bodyModifier = au.w($composer, scrollModifier);
+            CompositionLocalMap bodyLocals = $composer.l();
+            Modifier bodyModifier = Backgrounds.w($composer, scrollModifier);
             $composer.Y();
             if ($composer.S) {
                 $composer.k();
             } else {
                 $composer.h0();
             }
-            c80.Q(setMeasurePolicy, $composer, bodyPolicy);
-            c80.Q(setLocals, $composer, bodyLocals);
-            c80.Q(setCompositeKey, $composer, bodyKey);
-            c80.M($composer);
-            c80.Q(setModifier, $composer, bodyModifier);
-            InfoCard(null, od0.N(-1652312338, new StoreScreenContent(state, nav, 3), $composer), $composer, 48, 1);
-            InfoCard(null, od0.N(-1356073115, new StoreScreenContent(nav, state, 4), $composer), $composer, 48, 1);
-            InfoCard(null, od0.N(-71010586, new StoreScreenContent(state, nav, 0), $composer), $composer, 48, 1);
-            InfoCard(null, od0.N(1214051943, new KeyCard(appVersion, 0), $composer), $composer, 48, 1);
-            long footerSize = p80.x(12);
-            fp1.b("Harbor Apps 1.2.0 \u2022 by Dana Reyes", null, ((mk) $composer.j(ok.a)).s, footerSize, null, 0L, 0L, 0, false, 0, 0,
+            Updater.Q(setMeasurePolicy, $composer, bodyPolicy);
+            Updater.Q(setLocals, $composer, bodyLocals);
+            Updater.Q(setCompositeKey, $composer, bodyKey);
+            Updater.M($composer);
+            Updater.Q(setModifier, $composer, bodyModifier);
+            InfoCard(null, ComposeOps.N(-1652312338, new StoreScreenContent(state, nav, 3), $composer), $composer, 48, 1);
+            InfoCard(null, ComposeOps.N(-1356073115, new StoreScreenContent(nav, state, 4), $composer), $composer, 48, 1);
+            InfoCard(null, ComposeOps.N(-71010586, new StoreScreenContent(state, nav, 0), $composer), $composer, 48, 1);
+            InfoCard(null, ComposeOps.N(1214051943, new KeyCard(appVersion, 0), $composer), $composer, 48, 1);
+            long footerSize = TextUnits.x(12);
+            Texts.b("Harbor Apps 1.2.0 \u2022 by Dana Reyes", null, ((ColorScheme) $composer.j(MaterialLocals.a)).s, footerSize, null, 0L, 0L, 0, false, 0, 0,
                     null, $composer, 24576, 0, 262122);
             $composer.p(true);
             $composer.p(true);
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new ScreenRestart(state, nav, appVersion, $changed, 12);
         }
     }
 
-    public static final void ScreenshotImage(String path, e60 $composer, int $changed) {
+    public static final void ScreenshotImage(String path, ComposerImpl $composer, int $changed) {
         $composer.W(1407181990);
         int $dirty = ($composer.f(path) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
             Bitmap cached = ImageCache.bitmaps.get(path);
             boolean pathChanged = ($dirty & 0xe) == 4;
             Object loader = $composer.K();
-            if (pathChanged || loader == zm.a) {
+            if (pathChanged || loader == ComposerEmpty.a) {
                 loader = new ScreenshotProducer(path, null, 13);
                 $composer.e0(loader);
             }
-            Bitmap bitmap = (Bitmap) v70.C(cached, path, (Function2) loader, $composer, $dirty << 3 & 0x70).getValue();
+            Bitmap bitmap = (Bitmap) States.C(cached, path, (Function2) loader, $composer, $dirty << 3 & 0x70).getValue();
             // Height follows the image's aspect ratio at a 380 width, kept between 150 and 680.
             float height = bitmap != null && bitmap.getHeight() > 0
-                    ? h80.n(bitmap.getWidth() * 380.0F / bitmap.getHeight(), 150.0F, 680.0F) : 176.0F;
-            mo0 modifier = au.f(w4.p(qf1.h(qf1.b(jo0.a, 380.0F), height), v71.a(14.0F)), ((mk) $composer.j(ok.a)).r, g41.j);
+                    ? LazyLists.n(bitmap.getWidth() * 380.0F / bitmap.getHeight(), 150.0F, 680.0F) : 176.0F;
+            Modifier modifier = Backgrounds.f(MaterialButtons.p(Sizes.h(Sizes.b(ModifierChain.a, 380.0F), height), RoundedCornerShape.a(14.0F)), ((ColorScheme) $composer.j(MaterialLocals.a)).r, RectangleShape.j);
             if (bitmap != null) {
                 $composer.V(-612791735);
-                o90.b(new g6(bitmap), modifier, $composer, 24624);
+                Images.b(new BitmapPainter(bitmap), modifier, $composer, 24624);
             } else {
                 $composer.V(-612789460);
-                ve.a(modifier, $composer, 0);
+                BoxLayouts.a(modifier, $composer, 0);
             }
             $composer.p(false);
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new ScreenshotImageRestart(path, $changed);
         }
     }
 
-    public static final void DownloadStatus(InstallState task, Navigator nav, e60 $composer, int $changed) {
-        cl setModifier = c3.y;
-        cl setCompositeKey = c3.B;
-        cl setLocals = c3.z;
-        cl setMeasurePolicy = c3.A;
+    public static final void DownloadStatus(InstallState task, Navigator nav, ComposerImpl $composer, int $changed) {
+        NodeProperty setModifier = ComposeUiNode.y;
+        NodeProperty setCompositeKey = ComposeUiNode.B;
+        NodeProperty setLocals = ComposeUiNode.z;
+        NodeProperty setMeasurePolicy = ComposeUiNode.A;
         String source = task.source;
         InstallStatus status = task.status;
         $composer.W(146707456);
@@ -1116,26 +1116,26 @@ public abstract class StoreScreens {
             // appears.
             int ordinal = status.ordinal();
             if (ordinal != 5) {
-                jo0 plainModifier = jo0.a;
-                i51 empty = zm.a;
+                ModifierChain plainModifier = ModifierChain.a;
+                PlainValue empty = ComposerEmpty.a;
                 if (ordinal != 6) {
                     if (ordinal != 7) {
                         $composer.V(-748038631);
-                        wk columnPolicy = vk.a(ob.b, $composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(Arrangement.b, $composer, 0);
                         int compositeKey = Long.hashCode($composer.T);
-                        dz0 locals = $composer.l();
-                        mo0 columnModifier = au.w($composer, plainModifier);
+                        CompositionLocalMap locals = $composer.l();
+                        Modifier columnModifier = Backgrounds.w($composer, plainModifier);
                         $composer.Y();
                         if ($composer.S) {
                             $composer.k();
                         } else {
                             $composer.h0();
                         }
-                        c80.Q(setMeasurePolicy, $composer, columnPolicy);
-                        c80.Q(setLocals, $composer, locals);
-                        c80.Q(setCompositeKey, $composer, compositeKey);
-                        c80.M($composer);
-                        c80.Q(setModifier, $composer, columnModifier);
+                        Updater.Q(setMeasurePolicy, $composer, columnPolicy);
+                        Updater.Q(setLocals, $composer, locals);
+                        Updater.Q(setCompositeKey, $composer, compositeKey);
+                        Updater.M($composer);
+                        Updater.Q(setModifier, $composer, columnModifier);
                         // Only DOWNLOADING passes a progress value read from `task`. Every other
                         // in-progress status gets the variant without one.
                         if (status == InstallStatus.DOWNLOADING) {
@@ -1146,14 +1146,14 @@ public abstract class StoreScreens {
                                 progress = new DownloadProgress(3, task);
                                 $composer.e0(progress);
                             }
-                            w31.a((Function0) progress, w4.p(qf1.b(qf1.a, 6.0F), v71.a), 0L, 0L, 0, 0.0F, null, $composer, 0);
+                            ProgressIndicators.a((Function0) progress, MaterialButtons.p(Sizes.b(Sizes.a, 6.0F), RoundedCornerShape.a), 0L, 0L, 0, 0.0F, null, $composer, 0);
                             $composer.p(false);
                         } else {
                             $composer.V(-1950881800);
-                            w31.b(w4.p(qf1.b(qf1.a, 6.0F), v71.a), 0L, 0L, 0, 0.0F, $composer, 0);
+                            ProgressIndicators.b(MaterialButtons.p(Sizes.b(Sizes.a, 6.0F), RoundedCornerShape.a), 0L, 0L, 0, 0.0F, $composer, 0);
                             $composer.p(false);
                         }
-                        h80.d($composer, qf1.b(plainModifier, 4.0F));
+                        LazyLists.d($composer, Sizes.b(plainModifier, 4.0F));
                         // Ordinals 1 to 4 each have a line of text, and any other ordinal shows
                         // the waiting text. For ordinal 1 the source is appended only when `isBlank`
                         // rejects it as false. For example, 3,355,443 of 12,582,912 bytes reads
@@ -1166,8 +1166,8 @@ public abstract class StoreScreens {
                                 : "Android is asking you to confirm. Tap Install / Update." : "Installing\u2026"
                                 : "Checking the checksum, size and signing key\u2026"
                                 : "Downloading " + formatSize(task.downloadedBytes) + " of " + formatSize(task.totalBytes) + (!StringsKt.isBlank(source) ? " from ".concat(source) : "");
-                        long messageSize = p80.x(12);
-                        fp1.b(message, null, ((mk) $composer.j(ok.a)).s, messageSize, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+                        long messageSize = TextUnits.x(12);
+                        Texts.b(message, null, ((ColorScheme) $composer.j(MaterialLocals.a)).s, messageSize, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                         $composer.p(true);
                         $composer.p(false);
                     } else {
@@ -1187,26 +1187,26 @@ public abstract class StoreScreens {
                     }
                 } else {
                     $composer.V(-748050541);
-                    ae centerVertically = c3.p;
-                    z71 rowPolicy = y71.a(ob.a, centerVertically, $composer, 48);
+                    GravityAlignment centerVertically = ComposeUiNode.p;
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(Arrangement.a, centerVertically, $composer, 48);
                     int compositeKey = Long.hashCode($composer.T);
-                    dz0 locals = $composer.l();
-                    mo0 rowModifier = au.w($composer, plainModifier);
+                    CompositionLocalMap locals = $composer.l();
+                    Modifier rowModifier = Backgrounds.w($composer, plainModifier);
                     $composer.Y();
                     if ($composer.S) {
                         $composer.k();
                     } else {
                         $composer.h0();
                     }
-                    c80.Q(setMeasurePolicy, $composer, rowPolicy);
-                    c80.Q(setLocals, $composer, locals);
-                    c80.Q(setCompositeKey, $composer, compositeKey);
-                    c80.M($composer);
-                    c80.Q(setModifier, $composer, rowModifier);
+                    Updater.Q(setMeasurePolicy, $composer, rowPolicy);
+                    Updater.Q(setLocals, $composer, locals);
+                    Updater.Q(setCompositeKey, $composer, compositeKey);
+                    Updater.M($composer);
+                    Updater.Q(setModifier, $composer, rowModifier);
                     String failure = task.message;
                     long dangerColor = StatusColors.danger;
-                    long failureSize = p80.x(13);
-                    fp1.b(failure, new dh0(1.0F, true), dangerColor, failureSize, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
+                    long failureSize = TextUnits.x(13);
+                    Texts.b(failure, new WeightElement(1.0F, true), dangerColor, failureSize, null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
                     boolean navChanged = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && $composer.h(nav);
                     boolean invalid = $composer.h(task) | navChanged;
                     Object onRetry = $composer.K();
@@ -1216,25 +1216,25 @@ public abstract class StoreScreens {
                         onRetry = new BoundClick(23, nav, task);
                         $composer.e0(onRetry);
                     }
-                    w4.g((Function0) onRetry, null, false, null, null, null, FixedContents.s, $composer, 805306368);
+                    MaterialButtons.g((Function0) onRetry, null, false, null, null, null, FixedContents.s, $composer, 805306368);
                     $composer.p(true);
                     $composer.p(false);
                 }
             } else {
                 $composer.V(-748052977);
-                fp1.b(task.message, null, StatusColors.success, p80.x(13), null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+                Texts.b(task.message, null, StatusColors.success, TextUnits.x(13), null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                 $composer.p(false);
             }
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new CountedContent($changed, 6, task, nav);
         }
     }
 
-    public static final void SectionHeader(String title, Function0 onBack, Function3 trailing, e60 $composer, int $changed, int $default) {
+    public static final void SectionHeader(String title, Function0 onBack, Function3 trailing, ComposerImpl $composer, int $changed, int $default) {
         $composer.W(2003767646);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1269,49 +1269,49 @@ public abstract class StoreScreens {
                 back = null;
             }
             actions = trailingDefault != 0 ? FixedContents.j : actions;
-            g10 fillMaxWidth = qf1.a;
-            di1 colorsLocal = ok.a;
-            mo0 barModifier = od0.I(w4.T(au.f(fillMaxWidth, ((mk) $composer.j(colorsLocal)).a, g41.j), w4.u), 4.0F, 6.0F);
-            ae centerVertically = c3.p;
-            z71 rowPolicy = y71.a(ob.a, centerVertically, $composer, 48);
+            FillableModifier fillMaxWidth = Sizes.a;
+            CompositionLocal colorsLocal = MaterialLocals.a;
+            Modifier barModifier = ComposeOps.I(MaterialButtons.T(Backgrounds.f(fillMaxWidth, ((ColorScheme) $composer.j(colorsLocal)).a, RectangleShape.j), MaterialButtons.u), 4.0F, 6.0F);
+            GravityAlignment centerVertically = ComposeUiNode.p;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(Arrangement.a, centerVertically, $composer, 48);
             int compositeKey = Long.hashCode($composer.T);
-            dz0 locals = $composer.l();
-            mo0 rowModifier = au.w($composer, barModifier);
+            CompositionLocalMap locals = $composer.l();
+            Modifier rowModifier = Backgrounds.w($composer, barModifier);
             $composer.Y();
             if ($composer.S) {
                 $composer.k();
             } else {
                 $composer.h0();
             }
-            c80.Q(c3.A, $composer, rowPolicy);
-            c80.Q(c3.z, $composer, locals);
-            c80.Q(c3.B, $composer, compositeKey);
-            c80.M($composer);
-            c80.Q(c3.y, $composer, rowModifier);
+            Updater.Q(ComposeUiNode.A, $composer, rowPolicy);
+            Updater.Q(ComposeUiNode.z, $composer, locals);
+            Updater.Q(ComposeUiNode.B, $composer, compositeKey);
+            Updater.M($composer);
+            Updater.Q(ComposeUiNode.y, $composer, rowModifier);
             if (back != null) {
                 $composer.V(1713808184);
-                hz1.d($dirty >> 3 & 0xe | 0x180000, FixedContents.k, back, $composer, null, null, null, false);
+                IconButtons.d($dirty >> 3 & 0xe | 0x180000, FixedContents.k, back, $composer, null, null, null, false);
             } else {
                 $composer.V(1713812311);
-                h80.d($composer, qf1.h(jo0.a, 14.0F));
+                LazyLists.d($composer, Sizes.h(ModifierChain.a, 14.0F));
             }
             $composer.p(false);
-            long titleColor = ((mk) $composer.j(colorsLocal)).b;
-            long titleSize = p80.x(20);
-            e40 titleWeight = e40.i;
-            fp1.b(title, a81.a(), titleColor, titleSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, $composer, $dirty & 0xe | 0x186000, 24960, 241576);
-            actions.invoke(a81.a, $composer, $dirty >> 3 & 0x70 | 6);
+            long titleColor = ((ColorScheme) $composer.j(colorsLocal)).b;
+            long titleSize = TextUnits.x(20);
+            FontWeight titleWeight = FontWeight.i;
+            Texts.b(title, RowScope.a(), titleColor, titleSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, $composer, $dirty & 0xe | 0x186000, 24960, 241576);
+            actions.invoke(RowScope.a, $composer, $dirty >> 3 & 0x70 | 6);
             $composer.p(true);
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new RowRestart(title, back, actions, $changed, $default);
         }
     }
 
-    public static final void UpdatesScreen(UiState state, Navigator nav, e60 $composer, int $changed) {
+    public static final void UpdatesScreen(UiState state, Navigator nav, ComposerImpl $composer, int $changed) {
         $composer.W(1733537289);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1350,7 +1350,7 @@ public abstract class StoreScreens {
             }
             // Updatable apps come first, so after the dedupe below, an app that is both updatable
             // and has a task keeps its updatable position.
-            ArrayList combined = ck.i0(updatable, taskApps);
+            ArrayList combined = Iterables.i0(updatable, taskApps);
             // One entry per package name, first occurrence wins.
             HashSet seenPackages = new HashSet<>();
             ArrayList updates = new ArrayList<>();
@@ -1382,40 +1382,40 @@ public abstract class StoreScreens {
                     upToDate.add(element);
                 }
             }
-            g10 fillMaxSize = qf1.b;
-            wk columnPolicy = vk.a(ob.b, $composer, 0);
+            FillableModifier fillMaxSize = Sizes.b;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(Arrangement.b, $composer, 0);
             int compositeKey = Long.hashCode($composer.T);
-            dz0 locals = $composer.l();
-            mo0 columnModifier = au.w($composer, fillMaxSize);
+            CompositionLocalMap locals = $composer.l();
+            Modifier columnModifier = Backgrounds.w($composer, fillMaxSize);
             $composer.Y();
             if ($composer.S) {
                 $composer.k();
             } else {
                 $composer.h0();
             }
-            c80.Q(c3.A, $composer, columnPolicy);
-            c80.Q(c3.z, $composer, locals);
-            c80.Q(c3.B, $composer, compositeKey);
-            c80.M($composer);
-            c80.Q(c3.y, $composer, columnModifier);
+            Updater.Q(ComposeUiNode.A, $composer, columnPolicy);
+            Updater.Q(ComposeUiNode.z, $composer, locals);
+            Updater.Q(ComposeUiNode.B, $composer, compositeKey);
+            Updater.M($composer);
+            Updater.Q(ComposeUiNode.y, $composer, columnModifier);
             int navBits = $dirty & 0x70;
             boolean navChanged = navBits == 32 || ($dirty & 0x40) != 0 && $composer.h(nav);
             Object onBack = $composer.K();
-            i51 empty = zm.a;
+            PlainValue empty = ComposerEmpty.a;
             if (navChanged || onBack == empty) {
                 onBack = new BoundReference(0, nav, Navigator.class, "back", "back()V", 0, 0, 23);
                 $composer.e0(onBack);
             }
-            SectionHeader("Updates", (Function0) onBack, od0.N(-638845506, new RefreshButton(nav, 1), $composer), $composer, 390, 0);
+            SectionHeader("Updates", (Function0) onBack, ComposeOps.N(-638845506, new RefreshButton(nav, 1), $composer), $composer, 390, 0);
             if (state.loading) {
                 $composer.V(176825571);
-                w31.b(qf1.a, 0L, 0L, 0, 0.0F, $composer, 6);
+                ProgressIndicators.b(Sizes.a, 0L, 0L, 0, 0.0F, $composer, 6);
             } else {
                 $composer.V(1186671535);
             }
             $composer.p(false);
-            gx0 padding = new gx0(16.0F, 16.0F, 16.0F, 16.0F);
-            mb spacing = new mb(10.0F, new ib(0));
+            PaddingValues padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, new ArrangementAlignment(0));
             boolean dataChanged = $composer.h(updatable) | $composer.h(state);
             // The list content is rebuilt when nav, the updatable list, state, or either derived
             // list differs.
@@ -1426,12 +1426,12 @@ public abstract class StoreScreens {
                 $composer.e0(content);
                 listContent = content;
             }
-            h80.a(fillMaxSize, null, padding, spacing, null, null, false, null, (Function1) listContent, $composer, 24966);
+            LazyLists.a(fillMaxSize, null, padding, spacing, null, null, false, null, (Function1) listContent, $composer, 24966);
             $composer.p(true);
         } else {
             $composer.Q();
         }
-        m41 scope = $composer.r();
+        RecomposeScopeImpl scope = $composer.r();
         if (scope != null) {
             scope.d = new AppListScreenRestart(state, nav, $changed, 1);
         }
@@ -1445,7 +1445,7 @@ public abstract class StoreScreens {
             new Pair(26, "8.0"), new Pair(27, "8.1"), new Pair(28, "9"), new Pair(29, "10"), new Pair(30, "11"), new Pair(31, "12"),
             new Pair(32, "12L"), new Pair(33, "13"), new Pair(34, "14"), new Pair(35, "15"), new Pair(36, "16")};
         String name = (String) MapsKt.mapOf(versions).get(sdk);
-        return name == null ? aw0.k("API ", sdk) : name;
+        return name == null ? StringConcat.k("API ", sdk) : name;
     }
 
     public static final String formatSize(long bytes) {

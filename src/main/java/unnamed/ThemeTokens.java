@@ -4,7 +4,7 @@ public abstract class ThemeTokens {
 
     public static final TokenKey tokens = new TokenKey(new DefaultValueFactory(9));
 
-    public static final ThemeShape resolveToken(TokenName token, e60 composer) {
+    public static final ThemeShape resolveToken(TokenName token, ComposerImpl composer) {
         ThemeShape surface;
         TokenSet colors = (TokenSet) composer.j(tokens);
         switch (token.ordinal()) {

@@ -11,4 +11,14 @@ public abstract class ThrowHelpers {
     public static final void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's throw for a value of type Nothing. */
+    public static final void throwNothingValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** Kotlin's throw for a when that matched no branch. */
+    public static final void throwNoWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

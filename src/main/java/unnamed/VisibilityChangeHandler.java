@@ -6,16 +6,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
-public final class VisibilityChangeHandler extends x50 implements Function2 {
+public final class VisibilityChangeHandler extends FunctionReference implements Function2 {
     public VisibilityChangeHandler(int arity, Object receiver, Class owner, String name, String signature, int bits, int flags) {
         super(arity, receiver, owner, name, signature, bits, flags);
     }
 
     @Override
     public final Object invoke(Object oldState, Object newState) {
-        g30 before = (g30) oldState;
-        g30 after = (g30) newState;
-        l30 node = (l30) this.f;
+        FocusState before = (FocusState) oldState;
+        FocusState after = (FocusState) newState;
+        FocusableNode node = (FocusableNode) this.f;
         // Nothing happens unless node.r is set.
         if (!node.r) {
             return Unit.INSTANCE;
@@ -29,22 +29,22 @@ public final class VisibilityChangeHandler extends x50 implements Function2 {
                 listener.invoke(Boolean.valueOf(visible));
             }
             if (visible) {
-                hz1.y(node.z0(), null, CoroutineStart.UNDISPATCHED, new as(node, null, 2), 1);
+                IconButtons.y(node.z0(), null, CoroutineStart.UNDISPATCHED, new BringIntoViewBlock(node, null, 2), 1);
                 Ref.ObjectRef ref = new Ref.ObjectRef();
-                p80.E(node, new BoundClick(15, ref, node));
-                vh0 handle = (vh0) ref.element;
+                TextUnits.E(node, new BoundClick(15, ref, node));
+                PinnedHandle handle = (PinnedHandle) ref.element;
                 // The handle may be null. Only a non-null one gets a(), but either way it replaces
                 // node.x.
                 if (handle != null) {
                     handle.a();
                 }
                 node.x = handle;
-                ss0 coordinator = node.y;
+                NodeCoordinator coordinator = node.y;
                 if (coordinator != null && coordinator.T0().r) {
                     node.P0();
                 }
             } else {
-                vh0 oldHandle = node.x;
+                PinnedHandle oldHandle = node.x;
                 if (oldHandle != null) {
                     // b() is the counterpart of the a() called when this handle was stored.
                     oldHandle.b();
@@ -52,22 +52,22 @@ public final class VisibilityChangeHandler extends x50 implements Function2 {
                 node.x = null;
                 node.P0();
             }
-            h80.C(node);
-            yp0 interactionSource = node.u;
+            LazyLists.C(node);
+            MutableInteractionSource interactionSource = node.u;
             if (interactionSource != null) {
-                s20 oldSemanticsConfig = node.w;
+                FocusInteraction oldSemanticsConfig = node.w;
                 if (visible) {
-                    // An earlier config is sent wrapped in t20 before the new s20, so node.w holds
+                    // An earlier config is sent wrapped in Unfocus before the new FocusInteraction, so node.w holds
                     // at most one.
                     if (oldSemanticsConfig != null) {
-                        node.O0(interactionSource, new t20(oldSemanticsConfig));
+                        node.O0(interactionSource, new Unfocus(oldSemanticsConfig));
                         node.w = null;
                     }
-                    s20 newSemanticsConfig = new s20();
+                    FocusInteraction newSemanticsConfig = new FocusInteraction();
                     node.O0(interactionSource, newSemanticsConfig);
                     node.w = newSemanticsConfig;
                 } else if (oldSemanticsConfig != null) {
-                    node.O0(interactionSource, new t20(oldSemanticsConfig));
+                    node.O0(interactionSource, new Unfocus(oldSemanticsConfig));
                     node.w = null;
                 }
             }

@@ -8,5 +8,5 @@ public interface nb {
         return 0.0F;
     }
 
-    void e(int total, wn0 scope, int[] sizes, int[] positions);
+    void e(int total, LayoutDirectionScope scope, int[] sizes, int[] positions);
 }

@@ -1,0 +1,5 @@
+// Stand-in for a dialog's Shape.
+package unnamed;
+
+public class DialogShape {
+}

@@ -1,5 +1,0 @@
-// Stand-in: another name of Compose's Modifier (the type of fill modifiers).
-package unnamed;
-
-public interface g10 extends mo0 {
-}

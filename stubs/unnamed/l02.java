@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-/** Stand-in for a Compose node that places content by its alignment function t (offset, direction). */
-public class l02 {
-    public Function2 t;
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose's restart scope under its short name: d holds the block that repeats the
-// call. The stand-in host reruns the whole root on each pass, so the block is kept, not called.
-package unnamed;
-
-public class m41 {
-    public Object d;
-}

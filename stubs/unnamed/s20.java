@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's focus interaction (Focus). */
-public class s20 {
-}

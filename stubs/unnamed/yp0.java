@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
-
-/** Stand-in for Compose's mutable interaction source: the interactions emitted to it. */
-public class yp0 {
-    public final List<Object> interactions = new ArrayList<>();
-}
