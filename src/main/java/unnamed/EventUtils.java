@@ -378,7 +378,7 @@ public abstract class EventUtils implements Marker {
                 composer.updateRememberedValue(rememberedAction);
             }
             StoreValue storeValue = (StoreValue) Json.rememberInstance(inputs, valueProvider, (Supplier) rememberedAction, composer, 0);
-            IoUtils.provideCompositionLocals(LocalRegistry.KEY.provides(storeValue), BaseComponent.composableLambda(-412824043, new Source2(11, contentLambda, storeValue), composer), composer, 56);
+            IoUtils.provideCompositionLocals(LocalRegistry.KEY.provides(storeValue), BaseComponent.composableLambda(-412824043, new RegistryContent(11, contentLambda, storeValue), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,9 +5,9 @@ package unnamed;
  * different keys.
  */
 final class SourceNodeKey extends NodeKeyBase {
-    public final Source2 source;
+    public final RegistryContent source;
 
-    public SourceNodeKey(Source2 source2) {
+    public SourceNodeKey(RegistryContent source2) {
         this.source = source2;
     }
 

@@ -114,7 +114,7 @@ public abstract class StoreScreens {
                         onClick = new AppAction(nav, app, 6);
                         $composer.e0(onClick);
                     }
-                    MaterialButtons.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.l, $composer, 805306368, 508);
+                    MaterialButtons.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.OPEN_UNLISTED, $composer, 805306368, 508);
                     $composer.p(false);
                 } else {
                     $composer.V(-34361352);
@@ -123,7 +123,7 @@ public abstract class StoreScreens {
                         onClick = new NoAction(6);
                         $composer.e0(onClick);
                     }
-                    MaterialButtons.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.m, $composer, 805306758, 504);
+                    MaterialButtons.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.NO_LONGER_IN_STORE, $composer, 805306758, 504);
                     $composer.p(false);
                 }
                 $composer.p(false);
@@ -150,7 +150,7 @@ public abstract class StoreScreens {
                             onClick = new AppAction(nav, app, 7);
                             $composer.e0(onClick);
                         }
-                        MaterialButtons.b((Function0) onClick, modifier, false, null, null, null, null, null, FixedContents.n, $composer, 805306368, 508);
+                        MaterialButtons.b((Function0) onClick, modifier, false, null, null, null, null, null, FixedContents.INSTALL, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -164,7 +164,7 @@ public abstract class StoreScreens {
                             onClick = new AppAction(nav, app, 10);
                             $composer.e0(onClick);
                         }
-                        MaterialButtons.b((Function0) onClick, modifier, false, null, null, null, null, null, FixedContents.q, $composer, 805306368, 508);
+                        MaterialButtons.b((Function0) onClick, modifier, false, null, null, null, null, null, FixedContents.BUY_ON_WEBSITE, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -181,7 +181,7 @@ public abstract class StoreScreens {
                         // The last argument drops bit 16 (508 becomes 492) because the colours
                         // argument is supplied in that position. Keep the two in step when moving
                         // arguments.
-                        MaterialButtons.b((Function0) onClick, modifier, false, null, ButtonDefaults.a(StatusColors.accent, ColorOps.b, $composer), null, null, null, FixedContents.o, $composer, 805306368, 492);
+                        MaterialButtons.b((Function0) onClick, modifier, false, null, ButtonDefaults.a(StatusColors.accent, ColorOps.b, $composer), null, null, null, FixedContents.UPDATE, $composer, 805306368, 492);
                         $composer.p(false);
                         break;
                     }
@@ -196,7 +196,7 @@ public abstract class StoreScreens {
                             onClick = new AppAction(nav, app, 9);
                             $composer.e0(onClick);
                         }
-                        MaterialButtons.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.p, $composer, 805306368, 508);
+                        MaterialButtons.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.OPEN, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -210,7 +210,7 @@ public abstract class StoreScreens {
                             onClick = new AppAction(nav, app, 5);
                             $composer.e0(onClick);
                         }
-                        MaterialButtons.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.r, $composer, 805306368, 508);
+                        MaterialButtons.e((Function0) onClick, modifier, false, null, null, null, null, FixedContents.SIGNED_DIFFERENTLY, $composer, 805306368, 508);
                         $composer.p(false);
                         break;
                     }
@@ -456,7 +456,7 @@ public abstract class StoreScreens {
                     onRemove = new AppAction(nav, app, 11);
                     $composer.e0(onRemove);
                 }
-                MaterialButtons.e((Function0) onRemove, Sizes.a, false, null, ButtonDefaults.d(StatusColors.danger, $composer), null, null, FixedContents.A, $composer, 805306416, 492);
+                MaterialButtons.e((Function0) onRemove, Sizes.a, false, null, ButtonDefaults.d(StatusColors.danger, $composer), null, null, FixedContents.REMOVE_FROM_PHONE, $composer, 805306416, 492);
                 $composer.p(false);
             } else {
                 $composer.V(-1525211992);
@@ -582,7 +582,7 @@ public abstract class StoreScreens {
             // Items are joined with ", " through the cached label mapping. For example, [x, y]
             // gives "x, y".
             String joined = ListOps.joinToString(items, ", ", null, null, (Function1) itemLabel, 30);
-            AlertDialogs.a(onClick, ComposeOps.N(-1115685771, new ConfirmButton(14, onLongClick, items), $composer), null, ComposeOps.N(1206116147, new CancelButton(0, onClick), $composer), FixedContents.i,
+            AlertDialogs.a(onClick, ComposeOps.N(-1115685771, new ConfirmButton(14, onLongClick, items), $composer), null, ComposeOps.N(1206116147, new CancelButton(0, onClick), $composer), FixedContents.APPROVE_ICON,
                     ComposeOps.N(-767049231, new DialogTitle(19, items), $composer), ComposeOps.N(-1753631920, new CountedContent(numberOfLines, 4, items, joined), $composer), null, 0L, 0L,
                     0L, 0L, null, $composer, $dirty >> 9 & 0xe | 0x1b6c30);
         } else {
@@ -967,7 +967,7 @@ public abstract class StoreScreens {
                 $composer.e0(toggle);
             }
             SnapshotState toggleState = (SnapshotState) toggle;
-            AlertDialogs.a(onDismiss, ComposeOps.N(1468702944, new ConfirmButton(15, onConfirm, toggleState), $composer), null, ComposeOps.N(-1964430750, new CancelButton(1, onDismiss), $composer), FixedContents.f,
+            AlertDialogs.a(onDismiss, ComposeOps.N(1468702944, new ConfirmButton(15, onConfirm, toggleState), $composer), null, ComposeOps.N(-1964430750, new CancelButton(1, onDismiss), $composer), FixedContents.REMOVE_ICON,
                     ComposeOps.N(-1102597148, new DialogTitle(20, app), $composer), ComposeOps.N(-671680347, new RemoveDialogText(app, enabled, toggleState), $composer), null, 0L, 0L, 0L,
                     0L, null, $composer, $dirty >> 9 & 0xe | 0x1b6c30);
         } else {
@@ -1216,7 +1216,7 @@ public abstract class StoreScreens {
                         onRetry = new BoundClick(23, nav, task);
                         $composer.e0(onRetry);
                     }
-                    MaterialButtons.g((Function0) onRetry, null, false, null, null, null, FixedContents.s, $composer, 805306368);
+                    MaterialButtons.g((Function0) onRetry, null, false, null, null, null, FixedContents.RETRY, $composer, 805306368);
                     $composer.p(true);
                     $composer.p(false);
                 }
@@ -1265,10 +1265,10 @@ public abstract class StoreScreens {
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             if (onBackDefault != 0) {
                 // With no back action, a 14-wide spacer takes the place of the back button so the
-                // title keeps its offset. An omitted `trailing` becomes `FixedContents.j`.
+                // title keeps its offset. An omitted `trailing` becomes `FixedContents.NO_ACTIONS`.
                 back = null;
             }
-            actions = trailingDefault != 0 ? FixedContents.j : actions;
+            actions = trailingDefault != 0 ? FixedContents.NO_ACTIONS : actions;
             FillableModifier fillMaxWidth = Sizes.a;
             CompositionLocal colorsLocal = MaterialLocals.a;
             Modifier barModifier = ComposeOps.I(MaterialButtons.T(Backgrounds.f(fillMaxWidth, ((ColorScheme) $composer.j(colorsLocal)).a, RectangleShape.j), MaterialButtons.u), 4.0F, 6.0F);
@@ -1290,7 +1290,7 @@ public abstract class StoreScreens {
             Updater.Q(ComposeUiNode.y, $composer, rowModifier);
             if (back != null) {
                 $composer.V(1713808184);
-                IconButtons.d($dirty >> 3 & 0xe | 0x180000, FixedContents.k, back, $composer, null, null, null, false);
+                IconButtons.d($dirty >> 3 & 0xe | 0x180000, FixedContents.BACK_ICON, back, $composer, null, null, null, false);
             } else {
                 $composer.V(1713812311);
                 LazyLists.d($composer, Sizes.h(ModifierChain.a, 14.0F));

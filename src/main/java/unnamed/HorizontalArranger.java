@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Implementations that leave a() alone get 0.0F from it.
  */
-public interface nb {
+public interface HorizontalArranger {
     default float a() {
         return 0.0F;
     }

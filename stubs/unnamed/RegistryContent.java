@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Stand-in for the content lambda a registry provider runs (an R8-merged lambda class). */
-public class Source2 implements Function2 {
+public class RegistryContent implements Function2 {
     public final int kind;
     public final ContentLambda content;
     public final StoreValue registry;
 
-    public Source2(int kind, ContentLambda content, StoreValue registry) {
+    public RegistryContent(int kind, ContentLambda content, StoreValue registry) {
         this.kind = kind;
         this.content = content;
         this.registry = registry;
