@@ -1,5 +1,10 @@
+// Stand-in for Compose's Alignment, as an Android gravity.
 package unnamed;
 
-/** Stand-in for Compose's alignment line (a type here). */
 public class Alignment {
+    public final int gravity;
+
+    public Alignment(int gravity) {
+        this.gravity = gravity;
+    }
 }

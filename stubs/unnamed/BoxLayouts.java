@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 public final class BoxLayouts {
     public static BoxMeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
-        return new LayoutPolicy(((GravityAlignment) alignment).gravity);
+        return new LayoutPolicy(((Alignment) alignment).gravity);
     }
 
     public static void a(Modifier modifier, ComposerImpl composer, int changed) {

@@ -9,7 +9,7 @@ public final class ComposeUiNode {
     public static final NodeProperty B = new NodeSetter("keyHash");
     public static final NodeProperty y = new NodeSetter("modifier");
     /** Alignment.Top, CenterVertically and Center. */
-    public static final GravityAlignment o = new GravityAlignment(Gravity.TOP);
-    public static final GravityAlignment p = new GravityAlignment(Gravity.CENTER_VERTICAL);
-    public static final GravityAlignment f = new GravityAlignment(Gravity.CENTER);
+    public static final Alignment o = new Alignment(Gravity.TOP);
+    public static final Alignment p = new Alignment(Gravity.CENTER_VERTICAL);
+    public static final Alignment f = new Alignment(Gravity.CENTER);
 }

@@ -42,7 +42,7 @@ public class ImageVector {
         circle.a();
         ArrayList<List<PathNode>> paths = new ArrayList<>();
         paths.add(circle.a);
-        ImageVector icon = new SpanStyleKey(name, 24, 24, paths);
+        ImageVector icon = new ImageVector(name, 24, 24, paths);
         icon.word = word;
         return icon;
     }

@@ -12,7 +12,7 @@ public final class ImageVectorBuilder extends VectorBuilder {
         a(builder, nodes, fill);
     }
 
-    public SpanStyleKey build() {
-        return (SpanStyleKey) b();
+    public ImageVector build() {
+        return b();
     }
 }

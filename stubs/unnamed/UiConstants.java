@@ -8,5 +8,5 @@ public final class UiConstants {
     public static final Object setLocals = ComposeUiNode.z;
     public static final Object setKeyHash = ComposeUiNode.B;
     public static final Object setModifier = ComposeUiNode.y;
-    public static final Object topStart = new GravityAlignment(Gravity.TOP | Gravity.START);
+    public static final Object topStart = new Alignment(Gravity.TOP | Gravity.START);
 }

@@ -27,6 +27,6 @@ public class VectorBuilder {
     }
 
     public ImageVector b() {
-        return new SpanStyleKey(name, viewportWidth, viewportHeight, paths);
+        return new ImageVector(name, viewportWidth, viewportHeight, paths);
     }
 }

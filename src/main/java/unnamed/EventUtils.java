@@ -23,7 +23,7 @@ import uk.valnefen.store.StoreApplication;
 import uk.valnefen.store.UpdateWorker;
 
 public abstract class EventUtils implements Marker {
-    public static SpanStyleKey refreshIcon;
+    public static ImageVector refreshIcon;
 
     /**
      * Copies the arguments in order into a new mutable list; no arguments gives an empty list.
@@ -432,9 +432,9 @@ public abstract class EventUtils implements Marker {
      * equals preferLarger, so with preferLarger false, ties also replace it. No alignments, or a
      * NaN result, gives fallback.
      */
-    public static final float selectExtremeOffset(AlignmentMeasurer alignmentMeasurer, boolean preferLarger, Alignment[] alignments, float fallback) {
+    public static final float selectExtremeOffset(AlignmentMeasurer alignmentMeasurer, boolean preferLarger, AlignmentLine[] alignments, float fallback) {
         float extreme = Float.NaN;
-        for (Alignment alignment : alignments) {
+        for (AlignmentLine alignment : alignments) {
             float measured = alignmentMeasurer.measure(alignment, Float.NaN);
             if (Float.isNaN(extreme) || (preferLarger == (measured > extreme))) {
                 extreme = measured;
@@ -771,10 +771,10 @@ public abstract class EventUtils implements Marker {
     /**
      * The icon is built once and kept in refreshIcon, and later calls return the same instance.
      */
-    public static final SpanStyleKey getRefreshIcon() {
-        SpanStyleKey spanStyleKey = refreshIcon;
-        if (spanStyleKey != null) {
-            return spanStyleKey;
+    public static final ImageVector getRefreshIcon() {
+        ImageVector icon = refreshIcon;
+        if (icon != null) {
+            return icon;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         SolidBrush solidBrush = new SolidBrush(Colors.BLACK);
@@ -799,7 +799,7 @@ public abstract class EventUtils implements Marker {
         pathBuilder.lineToRelative(-2.35f, 2.35f);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, nodes, solidBrush);
-        SpanStyleKey built = imageVectorBuilder.build();
+        ImageVector built = imageVectorBuilder.build();
         refreshIcon = built;
         return built;
     }

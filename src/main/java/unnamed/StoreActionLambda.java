@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -16,9 +17,9 @@ public final class StoreActionLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object arg1, Object arg2) {
-        var unit = unnamed.EmptyEntries.INSTANCE;
+        var alignmentLines = EmptyEntries.INSTANCE;
         var modifier = FillModifier.INSTANCE;
-        var suspended = CoroutineSingletons.INSTANCE;
+        var unit = Unit.INSTANCE;
         
         switch (this.kind) {
             case 0: {
@@ -42,7 +43,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 1: {
                 // Gap on each side, so the total trimmed is twice this. If it rounds to 10 px,
@@ -54,7 +55,7 @@ public final class StoreActionLambda implements Function3 {
                 int height = inner.height;
                 // Only the width is reduced; the height is passed through as measured. The 1
                 // passed to PaddedPlacement sets it apart from kind 2, which trims the other axis.
-                return ((MeasureScope) receiver).layout(inner.width - totalGaps, height, unit, new PaddedPlacement(gap, 1, inner));
+                return ((MeasureScope) receiver).layout(inner.width - totalGaps, height, alignmentLines, new PaddedPlacement(gap, 1, inner));
             }
             case 2: {
                 // Same as kind 1 on the other axis. With a 10 px gap, a child 80 tall reports 60.
@@ -64,7 +65,7 @@ public final class StoreActionLambda implements Function3 {
                 var inner = ((MeasureInput) arg1).measure(ConstraintOps.offset(0, totalGaps, constraints));
                 // Here height shrinks and width passes through, the reverse of kind 1.
                 int height = inner.height - totalGaps;
-                return ((MeasureScope) receiver).layout(inner.width, height, unit, new PaddedPlacement(gap, 0, inner));
+                return ((MeasureScope) receiver).layout(inner.width, height, alignmentLines, new PaddedPlacement(gap, 0, inner));
             }
             case 3: {
                 ((ButtonContentScope) receiver).getClass();
@@ -77,7 +78,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 4: {
                 ((ButtonContentScope) receiver).getClass();
@@ -88,7 +89,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 5: {
                 ((ButtonContentScope) receiver).getClass();
@@ -99,7 +100,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 6: {
                 ((ButtonContentScope) receiver).getClass();
@@ -110,7 +111,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 7: {
                 ((SectionScope) receiver).getClass();
@@ -123,7 +124,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 8: {
                 ((SectionScope) receiver).getClass();
@@ -138,7 +139,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 9: {
                 ((ButtonContentScope) receiver).getClass();
@@ -149,7 +150,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 10: {
                 ((ButtonContentScope) receiver).getClass();
@@ -165,7 +166,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 11: {
                 ((ButtonContentScope) receiver).getClass();
@@ -176,7 +177,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 12: {
                 ((ButtonContentScope) receiver).getClass();
@@ -187,7 +188,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 13: {
                 ((ButtonContentScope) receiver).getClass();
@@ -198,7 +199,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 14: {
                 ((SectionScope) receiver).getClass();
@@ -211,7 +212,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 15: {
                 ((ButtonContentScope) receiver).getClass();
@@ -222,7 +223,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 16: {
                 ((ButtonContentScope) receiver).getClass();
@@ -233,7 +234,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 17: {
                 ((ButtonContentScope) receiver).getClass();
@@ -247,7 +248,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 18: {
                 ((ButtonContentScope) receiver).getClass();
@@ -258,7 +259,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 19: {
                 ((ButtonContentScope) receiver).getClass();
@@ -269,7 +270,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 20: {
                 ((ButtonContentScope) receiver).getClass();
@@ -280,7 +281,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 21: {
                 ((ButtonContentScope) receiver).getClass();
@@ -289,7 +290,7 @@ public final class StoreActionLambda implements Function3 {
                 if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 22: {
                 ((ButtonContentScope) receiver).getClass();
@@ -300,7 +301,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 23: {
                 ((ButtonContentScope) receiver).getClass();
@@ -311,7 +312,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 24: {
                 ((ButtonContentScope) receiver).getClass();
@@ -322,7 +323,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 25: {
                 ((ButtonContentScope) receiver).getClass();
@@ -333,7 +334,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             case 26: {
                 ((ButtonContentScope) receiver).getClass();
@@ -344,7 +345,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
             // Any kind outside 0 to 26 falls here and shows "OK". This covers negative kinds too.
             default: {
@@ -356,7 +357,7 @@ public final class StoreActionLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return suspended;
+                return unit;
             }
         }
     }

@@ -61,7 +61,7 @@ public final class StoreScreenContent implements Function3 {
                 ColumnScope scope = (ColumnScope) scopeObj;
                 ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = (Integer) changedObj;
-                GravityAlignment centerAlignment = ComposeUiNode.p;
+                Alignment centerAlignment = ComposeUiNode.p;
                 // Runs the body unless the composition can be skipped.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(rowArrangement, centerAlignment, composer, 48);
@@ -423,7 +423,7 @@ public final class StoreScreenContent implements Function3 {
                 ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    GravityAlignment centerAlignment = ComposeUiNode.p;
+                    Alignment centerAlignment = ComposeUiNode.p;
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(rowArrangement, centerAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();

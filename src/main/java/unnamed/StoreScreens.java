@@ -360,7 +360,7 @@ public abstract class StoreScreens {
             Updater.Q(setCompositeKey, $composer, bodyKey);
             Updater.M($composer);
             Updater.Q(setModifier, $composer, bodyModifier);
-            GravityAlignment centerVertically = ComposeUiNode.p;
+            Alignment centerVertically = ComposeUiNode.p;
             RowMeasurePolicy headerPolicy = RowMeasurePolicies.a(Arrangement.a, centerVertically, $composer, 48);
             int headerKey = Long.hashCode($composer.T);
             CompositionLocalMap headerLocals = $composer.l();
@@ -1187,7 +1187,7 @@ public abstract class StoreScreens {
                     }
                 } else {
                     $composer.V(-748050541);
-                    GravityAlignment centerVertically = ComposeUiNode.p;
+                    Alignment centerVertically = ComposeUiNode.p;
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(Arrangement.a, centerVertically, $composer, 48);
                     int compositeKey = Long.hashCode($composer.T);
                     CompositionLocalMap locals = $composer.l();
@@ -1272,7 +1272,7 @@ public abstract class StoreScreens {
             FillableModifier fillMaxWidth = Sizes.a;
             CompositionLocal colorsLocal = MaterialLocals.a;
             Modifier barModifier = ComposeOps.I(MaterialButtons.T(Backgrounds.f(fillMaxWidth, ((ColorScheme) $composer.j(colorsLocal)).a, RectangleShape.j), MaterialButtons.u), 4.0F, 6.0F);
-            GravityAlignment centerVertically = ComposeUiNode.p;
+            Alignment centerVertically = ComposeUiNode.p;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(Arrangement.a, centerVertically, $composer, 48);
             int compositeKey = Long.hashCode($composer.T);
             CompositionLocalMap locals = $composer.l();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's alignment line (a type here). */
+public class AlignmentLine {
+}
