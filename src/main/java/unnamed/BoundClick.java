@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import java.util.List;
 
 /**
  * A click bound to two values, by kind: 1 sets the state first to the value second; 21 forgets the
